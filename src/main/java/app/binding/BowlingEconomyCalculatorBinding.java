@@ -1,0 +1,234 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
+import com.google.android.gms.ads.AdView;
+
+import i1.a_2;
+
+/**
+ * Typed handles to the views of the bowling economy calculator layout. Only bind creates
+ * instances, after checking that every listed id exists, so no field is ever null.
+ */
+public final class BowlingEconomyCalculatorBinding implements a_2 {
+  @NonNull
+  private final RelativeLayout rootLayout;
+
+  @NonNull
+  public final AdView adView;
+
+  @NonNull
+  public final AppCompatEditText ballsEconomyEditText;
+
+  @NonNull
+  public final AppCompatTextView ballsTitleTextView;
+
+  @NonNull
+  public final AppCompatTextView calculateTextView;
+
+  @NonNull
+  public final AppCompatEditText enterBowlingEcoRunsEditText;
+
+  @NonNull
+  public final ImageView leftArrowImageView;
+
+  @NonNull
+  public final ImageView rightArrowImageView;
+
+  @NonNull
+  public final AppCompatTextView runsScoredTitleTextView;
+
+  @NonNull
+  public final AppCompatTextView titleNameTextView;
+
+  @NonNull
+  public final AppCompatEditText yourBowlingEconomyResultTextView;
+
+  @NonNull
+  public final AppCompatTextView yourBowlingEconomyTitleTextView;
+
+  /**
+   * Private so that bind, which has checked each view, is the only way to build one.
+   */
+  private BowlingEconomyCalculatorBinding(@NonNull RelativeLayout rootView, @NonNull AdView adView,
+      @NonNull AppCompatEditText ballsEconomyEditText,
+      @NonNull AppCompatTextView ballsTitleTextView, @NonNull AppCompatTextView calculateTextView,
+      @NonNull AppCompatEditText enterBowlingEcoRunsEditText, @NonNull ImageView leftArrowImageView,
+      @NonNull ImageView rightArrowImageView, @NonNull AppCompatTextView runsScoredTitleTextView,
+      @NonNull RelativeLayout titleHeaderLayout, @NonNull AppCompatTextView titleNameTextView,
+      @NonNull AppCompatEditText yourBowlingEconomyResultTextView,
+      @NonNull AppCompatTextView yourBowlingEconomyTitleTextView) {
+    this.rootLayout = rootView;
+    this.adView = adView;
+    this.ballsEconomyEditText = ballsEconomyEditText;
+    this.ballsTitleTextView = ballsTitleTextView;
+    this.calculateTextView = calculateTextView;
+    this.enterBowlingEcoRunsEditText = enterBowlingEcoRunsEditText;
+    this.leftArrowImageView = leftArrowImageView;
+    this.rightArrowImageView = rightArrowImageView;
+    this.runsScoredTitleTextView = runsScoredTitleTextView;
+    this.titleNameTextView = titleNameTextView;
+    this.yourBowlingEconomyResultTextView = yourBowlingEconomyResultTextView;
+    this.yourBowlingEconomyTitleTextView = yourBowlingEconomyTitleTextView;
+  }
+
+  /**
+   * Returns the root view that bind was given.
+   */
+  @Override
+  @NonNull
+  public RelativeLayout b() {
+    return rootLayout;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no layout params from a container.
+   */
+  @NonNull
+  public static BowlingEconomyCalculatorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Always inflates with attachToParent false and adds the view by hand; passing parent still lets
+   * the inflater build layout params. If attachToParent is true, parent must not be null or
+   * addView throws.
+   */
+  @NonNull
+  public static BowlingEconomyCalculatorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dortetec_bowling_economy_calculator_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BowlingEconomyCalculatorBinding bind(@NonNull View rootView) {
+    // Keeps the id being checked when the block is left, so the error names the first missing view
+    // in this lookup order.
+    int id;
+    missingId: {
+      id = R.id.adView;
+      AdView adView = ViewFinder.findChildViewById(rootView, id);
+      if (adView == null) {
+        break missingId;
+      }
+
+      id = R.id.ballsEconomyEditText;
+      AppCompatEditText ballsEconomyEditText = ViewFinder.findChildViewById(rootView, id);
+      if (ballsEconomyEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.ballsTitleTextView;
+      AppCompatTextView ballsTitleTextView = ViewFinder.findChildViewById(rootView, id);
+      if (ballsTitleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.calculateTextView;
+      AppCompatTextView calculateTextView = ViewFinder.findChildViewById(rootView, id);
+      if (calculateTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.enterBowlingEcoRunsEditText;
+      AppCompatEditText enterBowlingEcoRunsEditText = ViewFinder.findChildViewById(rootView, id);
+      if (enterBowlingEcoRunsEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.leftArrowImageView;
+      ImageView leftArrowImageView = ViewFinder.findChildViewById(rootView, id);
+      if (leftArrowImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.rightArrowImageView;
+      ImageView rightArrowImageView = ViewFinder.findChildViewById(rootView, id);
+      if (rightArrowImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.runsScoredTitleTextView;
+      AppCompatTextView runsScoredTitleTextView = ViewFinder.findChildViewById(rootView, id);
+      if (runsScoredTitleTextView == null) {
+        break missingId;
+      }
+
+      // Checked like the rest; a layout without this id makes bind throw.
+      id = R.id.titleHeaderLayout;
+      RelativeLayout titleHeaderLayout = ViewFinder.findChildViewById(rootView, id);
+      if (titleHeaderLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.titleNameTextView;
+      AppCompatTextView titleNameTextView = ViewFinder.findChildViewById(rootView, id);
+      if (titleNameTextView == null) {
+        break missingId;
+      }
+
+      // Despite its name this is bound as an AppCompatEditText; the declared type, not the name,
+      // decides what cast succeeds.
+      id = R.id.yourBowlingEconomyResultTextView;
+      AppCompatEditText yourBowlingEconomyResultTextView = ViewFinder.findChildViewById(rootView, id);
+      if (yourBowlingEconomyResultTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.yourBowlingEconomyTitleTextView;
+      AppCompatTextView yourBowlingEconomyTitleTextView = ViewFinder.findChildViewById(rootView, id);
+      if (yourBowlingEconomyTitleTextView == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every lookup passes, so a root of another type throws
+      // ClassCastException, not the missing-view error.
+      return new BowlingEconomyCalculatorBinding((RelativeLayout) rootView, adView,
+          ballsEconomyEditText, ballsTitleTextView, calculateTextView, enterBowlingEcoRunsEditText,
+          leftArrowImageView, rightArrowImageView, runsScoredTitleTextView, titleHeaderLayout,
+          titleNameTextView, yourBowlingEconomyResultTextView, yourBowlingEconomyTitleTextView);
+    }
+    // Reached only through a break; getResourceName gives the id as package:type/name for the
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  private static class ViewFinder {
+    // Searches the root's children only, not the root view itself.
+    @Nullable
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+      // A plain View has no children, so every lookup fails and bind reports the first id, adView.
+      if (!(rootView instanceof ViewGroup)) {
+        return null;
+      }
+      ViewGroup rootViewGroup = (ViewGroup) rootView;
+      int childCount = rootViewGroup.getChildCount();
+      // Children are searched in order, each whole subtree before the next; with duplicate ids the
+      // earliest child's match wins.
+      for (int i = 0; i < childCount; i++) {
+        View child = rootViewGroup.getChildAt(i).findViewById(id);
+        if (child != null) {
+          // Unchecked cast: a view of the wrong type is not caught here but throws
+          // ClassCastException at the assignment in bind.
+          return (T) child;
+        }
+      }
+      return null;
+    }
+  }
+}

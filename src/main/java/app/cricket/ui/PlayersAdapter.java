@@ -1,0 +1,140 @@
+package app.cricket.ui;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_All_Call_Model.All_Pojo_Class.DorteTec_All_Players;
+import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import c3.f_2;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+/**
+ * Binds batting rows: name, dismissal, runs, balls, fours, sixes, strike rate and photo.
+ */
+public class PlayersAdapter extends RecyclerView.Adapter<PlayersAdapter.PlayerViewHolder> {
+   private ArrayList<DorteTec_All_Players.Playerslist> players;
+   private Context context;
+   private String imageBaseUrl;
+
+   public PlayersAdapter(Context context, ArrayList<DorteTec_All_Players.Playerslist> players, String imageBaseUrl) {
+      this.players = players;
+      this.context = context;
+      this.imageBaseUrl = imageBaseUrl;
+   }
+
+   @Override
+   public int getItemCount() {
+      // players must be non-null. Its size is the row count.
+      return this.players.size();
+   }
+
+   @Override
+   public void onBindViewHolder(PlayersAdapter.PlayerViewHolder holder, int position) {
+      // Any exception, including unboxing a null count, is only logged, leaving the row partly
+      // bound.
+      try {
+         DorteTec_All_Players.Playerslist player = this.players.get(position);
+         // Not-out batters get an asterisk after the name.
+         if (player.getIsnotout().intValue() == 1) {
+            holder.nameView.setText(player.getPlayerName() + "*");
+         } else {
+            holder.nameView.setText(player.getPlayerName());
+         }
+
+         // Null or blank dismissal text hides the view. Both branches set visibility so recycled
+         // rows stay correct.
+         if (player.getOutby() != null && player.getOutby().trim().length() > 0) {
+            TextView outByView = holder.outByView;
+            StringBuilder outByText = new StringBuilder();
+            outByText.append("");
+            outByText.append(player.getOutby());
+            outByView.setText(outByText.toString());
+            holder.outByView.setVisibility(View.VISIBLE);
+         } else {
+            holder.outByView.setVisibility(View.GONE);
+         }
+
+         TextView textView = holder.scoreView;
+         StringBuilder text = new StringBuilder();
+         text.append("");
+         text.append(player.getRuns());
+         textView.setText(text.toString());
+         textView = holder.ballsView;
+         text = new StringBuilder();
+         text.append("");
+         text.append(player.getBalls());
+         textView.setText(text.toString());
+         textView = holder.foursView;
+         text = new StringBuilder();
+         text.append("");
+         text.append(player.getFour());
+         textView.setText(text.toString());
+         textView = holder.sixView;
+         text = new StringBuilder();
+         text.append("");
+         text.append(player.getSix());
+         textView.setText(text.toString());
+         // Zero runs skips the division and shows "0.00". Otherwise it shows runs/balls*100
+         // through the default DecimalFormat, so 45 off 30 shows "150".
+         if (player.getRuns().intValue() != 0) {
+            textView = holder.strikeRateView;
+            text = new StringBuilder();
+            text.append("");
+            text.append((new DecimalFormat()).format((double) player.getRuns().intValue() / player.getBalls().intValue() * 100.0D));
+            textView.setText(text.toString());
+         } else {
+            holder.strikeRateView.setText("0.00");
+         }
+
+         // The photo URL is imageBaseUrl plus the image name. An empty name skips loading.
+         if (!TextUtils.isEmpty(player.getPlayerImage())) {
+            ((RequestBuilder) Glide.with(this.context).load(this.imageBaseUrl + player.getPlayerImage()).apply(((f_2) (new f_2()).W(R.mipmap.logo)).d()).i(R.mipmap.logo)).into(holder.imageView);
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+   }
+
+   @Override
+   public PlayersAdapter.PlayerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      // Inflated with attachToRoot false because RecyclerView attaches the view itself.
+      return new PlayersAdapter.PlayerViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.dortetec_crick_adapter_player_item, parent, false));
+   }
+
+   public static class PlayerViewHolder extends RecyclerView.ViewHolder {
+      public TextView ballsView;
+      public TextView foursView;
+      public ImageView imageView;
+      public TextView nameView;
+      public TextView outByView;
+      public TextView scoreView;
+      public TextView sixView;
+      public TextView strikeRateView;
+
+      public PlayerViewHolder(View view) {
+         super(view);
+         this.nameView = (TextView) view.findViewById(R.id.txtPlayerName);
+         this.scoreView = (TextView) view.findViewById(R.id.txtPlayerScore);
+         this.ballsView = (TextView) view.findViewById(R.id.txtPlayerBalls);
+         this.foursView = (TextView) view.findViewById(R.id.txtPlayerFours);
+         this.sixView = (TextView) view.findViewById(R.id.txtPlayerSix);
+         this.strikeRateView = (TextView) view.findViewById(R.id.txtPlayerSR);
+         this.outByView = (TextView) view.findViewById(R.id.outBy);
+         this.imageView = (ImageView) view.findViewById(R.id.img_player);
+      }
+   }
+}

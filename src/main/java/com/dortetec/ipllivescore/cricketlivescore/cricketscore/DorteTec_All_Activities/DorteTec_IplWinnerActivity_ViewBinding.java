@@ -1,0 +1,22 @@
+package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_All_Activities;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
+
+public class DorteTec_IplWinnerActivity_ViewBinding implements Unbinder {
+    /**
+     * Sets ivBack and rvList on the target from source. The ids and field names must match the
+     * activity's bindings.
+     */
+    public DorteTec_IplWinnerActivity_ViewBinding(DorteTec_IplWinnerActivity target, View source) {
+        target.ivBack = Utils.c(source, R.id.ivBack, "field 'ivBack'", ImageView.class);
+        target.rvList = Utils.c(source, R.id.rvList, "field 'rvList'", RecyclerView.class);
+    }
+}

@@ -1,0 +1,198 @@
+package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_All_Activities;
+
+import android.app.ProgressDialog;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_All_Call_Model.All_Pojo_Class.DorteTec_AllSeriesModel;
+import com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_network.ApiCall;
+import com.dortetec.ipllivescore.cricketlivescore.cricketscore.BannerAdHelper;
+import com.dortetec.ipllivescore.cricketlivescore.cricketscore.InterstitialAdHelper;
+import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
+
+import fragments.SeriesListFragment;
+
+import app.cricket.ui.SeriesAdapter;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import utils.AppConfig;
+import utils.RecyclerTouchListener;
+
+public class DorteTec_SeriesActivity extends AppCompatActivity {
+    ImageView backButton;
+    LinearLayout adsLayout;
+    ProgressDialog progressDialog;
+    RecyclerView recyclerView;
+    SeriesAdapter seriesAdapter;
+    ArrayList<DorteTec_AllSeriesModel> seriesList;
+    SwipeRefreshLayout swipeRefresh;
+
+    /**
+     * With no active connection nothing is requested, and the spinner started in onCreate keeps
+     * its state.
+     */
+    private void loadSeries() {
+        if (isNetworkAvailable()) {
+            startRefreshing(this.swipeRefresh);
+            createApi(AppConfig.baseUrl).getAllSeries().enqueue(new Callback<ArrayList<DorteTec_AllSeriesModel>>() {
+                @Override
+                public void onFailure(Call<ArrayList<DorteTec_AllSeriesModel>> call, Throwable t) {
+                    stopRefreshing(swipeRefresh);
+                }
+
+                @Override
+                public void onResponse(Call<ArrayList<DorteTec_AllSeriesModel>> call, Response<ArrayList<DorteTec_AllSeriesModel>> response) {
+                    // A null or empty body leaves both the list and the spinner as they are.
+                    if (response.body() != null && response.body().size() > 0) {
+                        // Rows are appended rather than replaced, so a second successful load
+                        // would repeat every series.
+                        for (int i = 0; i < response.body().size(); i++) {
+                            seriesList.add(response.body().get(i));
+                        }
+                        seriesAdapter = new SeriesAdapter(DorteTec_SeriesActivity.this, seriesList);
+                        recyclerView.setAdapter(seriesAdapter);
+                        String size = seriesList.size() + "";
+                        seriesAdapter.h();
+                        stopRefreshing(swipeRefresh);
+                    }
+                }
+            });
+        }
+    }
+
+    private void setupViews() {
+        seriesList = new ArrayList<>();
+        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipeRefreshLayout);
+        swipeRefresh.setRefreshing(false);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerUpcommingMatches);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.j(new RecyclerTouchListener(this, recyclerView, new RecyclerTouchListener.ItemClickListener() {
+            @Override
+            public void onClick(View view, int position) {
+                // Any exception from a tap, such as a position outside the list, is swallowed, so
+                // the tap does nothing.
+                try {
+                    Fragment fragment = new SeriesListFragment();
+                    Bundle SeriesBundle = new Bundle();
+                    // Concatenating with "" turns a null id or name into the text "null" rather
+                    // than a null extra.
+                    SeriesBundle.putString("SeriesId", seriesList.get(position).getSeriesid() + "");
+                    SeriesBundle.putString("SeriesTitle", seriesList.get(position).getSeriesname() + "");
+                    fragment.z1(SeriesBundle);
+                    DorteTec_SeriesActivity.this.C().l().g(null).p(R.id.main_container, fragment, "SeriesDetail").h();
+                } catch (Exception ignored) {
+                }
+            }
+
+            @Override
+            public void onLongClick(View view, int position) {
+            }
+        }));
+
+        // Pull-to-refresh is disabled, so the spinner only appears when the code sets it.
+        swipeRefresh.setEnabled(false);
+        swipeRefresh.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
+    }
+
+    public void stopRefreshing(SwipeRefreshLayout swipeRefresh) {
+        if (swipeRefresh != null && swipeRefresh.h()) {
+            swipeRefresh.setRefreshing(false);
+        }
+    }
+
+    public boolean isNetworkAvailable() {
+        // "connectivity" is the ConnectivityManager service name. A null NetworkInfo means there
+        // is no active network.
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+    }
+
+    /**
+     * Each call builds a fresh Retrofit instance and OkHttp client.
+     */
+    public ApiCall createApi(String baseurl) {
+        return buildRetrofit(baseurl).create(ApiCall.class);
+    }
+
+    public void dismissProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    public Retrofit buildRetrofit(String baseurl) {
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+        // Timeouts are 180 seconds for both connect and read. Logging level NONE means the
+        // interceptor writes nothing.
+        return new Retrofit.Builder().baseUrl(baseurl).addConverterFactory(GsonConverterFactory.create()).client(new OkHttpClient.Builder().connectTimeout((long) 180, TimeUnit.SECONDS).readTimeout((long) 180, TimeUnit.SECONDS).addInterceptor(httpLoggingInterceptor).retryOnConnectionFailure(true).build()).build();
+    }
+
+    public void startRefreshing(SwipeRefreshLayout swipeRefresh) {
+        if (swipeRefresh != null && !swipeRefresh.h()) {
+            swipeRefresh.setRefreshing(true);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Default back handling runs first. finish() is called again only after the interstitial
+        // is dismissed.
+        super.onBackPressed();
+        InterstitialAdHelper.showInterstitial(this, new InterstitialAdHelper.DismissCallback() {
+            @Override
+            public void onDismissed() {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dortetec_series_match1);
+        BannerAdHelper.loadBanner(this, adsLayout = (LinearLayout) findViewById(R.id.llAds), AppConfig.bannerAdId);
+        setupViews();
+        startRefreshing(this.swipeRefresh);
+        loadSeries();
+        dismissProgress();
+
+        backButton = (ImageView) findViewById(R.id.back);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Preloading on pause gives the next back press a chance of having an ad ready.
+        InterstitialAdHelper.preloadInterstitial(this);
+    }
+}

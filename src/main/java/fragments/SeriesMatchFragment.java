@@ -1,0 +1,164 @@
+package fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.cricket.ui.SeriesAdapter;
+
+import com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_All_Call_Model.All_Pojo_Class.DorteTec_AllSeriesModel;
+import com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_App_Util.DorteTec_MyApplication;
+import com.dortetec.ipllivescore.cricketlivescore.cricketscore.InterstitialAdHelper;
+import com.dortetec.ipllivescore.cricketlivescore.cricketscore.NativeAdHelper;
+import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
+import common.AppConfig;
+import common.RecyclerTouchListener;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Lists all series. Tapping one goes through an interstitial ad and then opens SeriesListFragment
+ * for that series.
+ */
+public class SeriesMatchFragment extends BaseFragment {
+    public SeriesAdapter seriesAdapter;
+    public ArrayList<DorteTec_AllSeriesModel> seriesList;
+    public RecyclerView seriesRecycler;
+    public SwipeRefreshLayout refreshLayout;
+    private View rootView;
+    RelativeLayout adContainer;
+
+
+    private void loadSeries() {
+        // Nothing is loaded when k() returns null, and the spinner is not started.
+        if (k() == null) {
+            return;
+        }
+        if (isNetworkAvailable()) {
+            startRefreshing(this.refreshLayout);
+            createApi(getBaseUrl()).getAllSeries().enqueue(new Callback<ArrayList<DorteTec_AllSeriesModel>>() {
+                @Override
+                public void onResponse(Call<ArrayList<DorteTec_AllSeriesModel>> call, Response<ArrayList<DorteTec_AllSeriesModel>> response) {
+                    // Rows are appended without clearing. seriesList is recreated in setupViews,
+                    // so each view creation starts empty. On an empty result only the spinner
+                    // stops and no adapter is set.
+                    if (response.body().size() > 0) {
+                        for (int i = 0; i < response.body().size(); i++) {
+                            SeriesMatchFragment.this.seriesList.add(response.body().get(i));
+                        }
+                        SeriesMatchFragment.this.seriesAdapter = new SeriesAdapter(SeriesMatchFragment.this.k(), SeriesMatchFragment.this.seriesList);
+                        SeriesMatchFragment.this.seriesRecycler.setAdapter(SeriesMatchFragment.this.seriesAdapter);
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(SeriesMatchFragment.this.seriesList.size());
+                        sb.append("");
+                        SeriesMatchFragment.this.seriesAdapter.h();
+                    }
+                    SeriesMatchFragment.this.stopRefreshing(SeriesMatchFragment.this.refreshLayout);
+                }
+
+                @Override
+                public void onFailure(Call<ArrayList<DorteTec_AllSeriesModel>> call, Throwable th) {
+                    SeriesMatchFragment.this.stopRefreshing(SeriesMatchFragment.this.refreshLayout);
+                }
+            });
+        }
+    }
+
+    private void setupViews() {
+        this.seriesList = new ArrayList<>();
+        this.refreshLayout = (SwipeRefreshLayout) this.rootView.findViewById(R.id.swipeRefreshLayout);
+        this.refreshLayout.setRefreshing(false);
+        this.seriesRecycler = (RecyclerView) this.rootView.findViewById(R.id.recyclerUpcommingMatches);
+        this.seriesRecycler.setLayoutManager(new LinearLayoutManager(k()));
+        this.seriesRecycler.setItemAnimator(new DefaultItemAnimator());
+        this.seriesRecycler.j(new RecyclerTouchListener(k(), this.seriesRecycler, new RecyclerTouchListener.ItemClickListener() {
+            @Override
+            public void onItemClick(View view, final int position) {
+                // Navigation waits for the ad helper's dismiss callback, so the detail screen
+                // opens only after that callback runs.
+                InterstitialAdHelper.showInterstitialFallback(k(), new InterstitialAdHelper.DismissCallback() {
+                    @Override
+                    public void onDismissed() {
+                        // Any exception while building or committing the transaction is swallowed,
+                        // so a failed tap does nothing visible.
+                        try {
+                            SeriesListFragment seriesListFragment = new SeriesListFragment();
+                            Bundle bundle = new Bundle();
+                            StringBuilder sb = new StringBuilder();
+                            // position is captured at tap time and read only after the ad is
+                            // dismissed. Appending through StringBuilder turns a null reference
+                            // into the text "null".
+                            sb.append(SeriesMatchFragment.this.seriesList.get(position).getSeriesid());
+                            sb.append("");
+                            // "SeriesId" and "SeriesTitle" are the only link to the receiving
+                            // fragment, so renaming one side alone loses the value.
+                            bundle.putString("SeriesId", sb.toString());
+                            StringBuilder sb2 = new StringBuilder();
+                            sb2.append(SeriesMatchFragment.this.seriesList.get(position).getSeriesname());
+                            sb2.append("");
+                            bundle.putString("SeriesTitle", sb2.toString());
+                            seriesListFragment.z1(bundle);
+                            // The fragment is added under the tag "SeriesDetail" in
+                            // main_container.
+                            SeriesMatchFragment.this.k().C().l().g(null).p(R.id.main_container, seriesListFragment, "SeriesDetail").h();
+                        } catch (Exception e) {
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void onItemLongClick(View view, int i) {
+            }
+        }));
+        // The swipe gesture is off, so the list reloads only when the view is recreated.
+        this.refreshLayout.setEnabled(false);
+        this.refreshLayout.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
+    }
+
+    @Override
+    public void H0() {
+        super.H0();
+        // A secondary interstitial is preloaded after the superclass handling, ahead of the next
+        // tap.
+        InterstitialAdHelper.preloadSecondaryInterstitial(k());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.rootView = layoutInflater.inflate(R.layout.dortetec_series_match, viewGroup, false);
+        DorteTec_MyApplication instance = DorteTec_MyApplication.getInstance();
+        instance.getAppPreferences();
+        String str = AppConfig.nativeAdId;
+        FrameLayout frameLayout = (FrameLayout) this.rootView.findViewById(R.id.native_frame);
+        adContainer = (RelativeLayout) this.rootView.findViewById(R.id.rel);
+
+        // The native ad loads only when the flag is "Y" or "y"; any other value hides its
+        // container. A null flag throws here.
+        if (AppConfig.nativeAdFlag.equals("Y") || AppConfig.nativeAdFlag.equals("y")) {
+            NativeAdHelper.loadNativeAd(k(), frameLayout, str);
+        }
+        else {
+            adContainer.setVisibility(View.GONE);
+        }
+        // Must run before loadSeries, because it creates seriesList and binds refreshLayout, which
+        // the request and callbacks use.
+        setupViews();
+        startRefreshing(this.refreshLayout);
+        loadSeries();
+        finishSetup();
+        return this.rootView;
+    }
+}

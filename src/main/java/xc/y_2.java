@@ -1,0 +1,298 @@
+package xc;
+
+import java.security.MessageDigest;
+
+/**
+ * Byte string held across several arrays. For n arrays, the directory's first n entries are
+ * cumulative end offsets and the next n are start positions. Sizes 3 and 5 starting at 2 and 0
+ * give [3, 8, 2, 0].
+ */
+public final class y_2 extends i_2 {
+   private final transient int[] q;
+   private final transient byte[][] p;
+
+   public y_2(byte[][] segments, int[] directory) {
+      super(i_2.n.j());
+      ec.g_2.e(segments, "segments");
+      ec.g_2.e(directory, "directory");
+      this.p = segments;
+      this.q = directory;
+   }
+
+   // Rethrows a checked exception without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   /**
+    * Builds one contiguous i_2. C, c, n and toString go through here and copy every byte on each
+    * call.
+    */
+   private final i_2 K() {
+      return new i_2(this.D());
+   }
+
+   @Override
+   public i_2 C() {
+      return this.K().C();
+   }
+
+   @Override
+   public byte[] D() {
+      byte[] result = new byte[this.A()];
+      int segmentCount = this.J().length;
+      int resultPos = 0;
+      int segmentStart = 0;
+
+      // Each array's slice length is its end offset minus the previous end offset.
+      for (int segmentIndex = 0; segmentIndex < segmentCount; ++segmentIndex) {
+         int segmentPos = this.I()[segmentCount + segmentIndex];
+         int segmentEnd = this.I()[segmentIndex];
+         byte[] segment = this.J()[segmentIndex];
+         int byteCount = segmentEnd - segmentStart;
+         vb.d_2.c(segment, result, resultPos, segmentPos, segmentPos + byteCount);
+         resultPos += byteCount;
+         segmentStart = segmentEnd;
+      }
+
+      return result;
+   }
+
+   @Override
+   public void F(f_2 buffer, int offset, int byteCount) {
+      ec.g_2.e(buffer, "buffer");
+      int endIndex = byteCount + offset;
+      int segmentIndex = yc.c_2.b(this, offset);
+
+      // Appends one w_2 per array touched, covering only bytes inside [offset, offset+byteCount).
+      for (int pos = offset; pos < endIndex; ++segmentIndex) {
+         int segmentOffset;
+         if (segmentIndex == 0) {
+            segmentOffset = 0;
+         } else {
+            segmentOffset = this.I()[segmentIndex - 1];
+         }
+
+         int segmentSize = this.I()[segmentIndex] - segmentOffset;
+         int segmentPos = this.I()[this.J().length + segmentIndex];
+         // This counts up to the request end or the array's end, whichever comes first. With ends
+         // 3 and 8, pos 2 and endIndex 6, that gives 1, then 3.
+         int count = Math.min(endIndex, segmentSize + segmentOffset) - pos;
+         int start = segmentPos + (pos - segmentOffset);
+         w_2 segment = new w_2(this.J()[segmentIndex], start, start + count, true, false);
+         w_2 head = buffer.k;
+         // An empty buffer gets a one-element ring pointing at itself. Otherwise the piece is
+         // passed to the current tail's c.
+         if (head == null) {
+            segment.g = segment;
+            segment.f = segment;
+            buffer.k = segment;
+         } else {
+            ec.g_2.c(head);
+            w_2 tail = head.g;
+            ec.g_2.c(tail);
+            tail.c(segment);
+         }
+
+         pos += count;
+      }
+
+      buffer.d1(buffer.e1() + this.A());
+   }
+
+   public final int[] I() {
+      return this.q;
+   }
+
+   public final byte[][] J() {
+      return this.p;
+   }
+
+   @Override
+   public String c() {
+      return this.K().c();
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      boolean result;
+      // Equal to any i_2 with the same size and bytes, however those bytes are split.
+      if (other != this && (!(other instanceof i_2) || ((i_2) other).A() != this.A() || !this.u(0, (i_2) other, 0, this.A()))) {
+         result = false;
+      } else {
+         result = true;
+      }
+
+      return result;
+   }
+
+   @Override
+   public i_2 f(String algorithm) {
+      try {
+         ec.g_2.e(algorithm, "algorithm");
+         MessageDigest digest = MessageDigest.getInstance(algorithm);
+         int segmentCount = this.J().length;
+         int segmentStart = 0;
+
+         // Slices are fed in directory order, so the digest equals that of the flattened bytes.
+         for (int segmentIndex = 0; segmentIndex < segmentCount; ++segmentIndex) {
+            int segmentPos = this.I()[segmentCount + segmentIndex];
+            int segmentEnd = this.I()[segmentIndex];
+            digest.update(this.J()[segmentIndex], segmentPos, segmentEnd - segmentStart);
+            segmentStart = segmentEnd;
+         }
+
+         byte[] digestBytes = digest.digest();
+         ec.g_2.d(digestBytes, "digest.digest()");
+         return new i_2(digestBytes);
+      } catch (Throwable thrown) {
+         // Checked exceptions such as NoSuchAlgorithmException escape without being declared.
+         throw rethrow(thrown);
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      int hash = this.k();
+      // Zero from k triggers computation and the result is stored with w. A real hash of zero is
+      // therefore recomputed on every call.
+      if (hash == 0) {
+         hash = 1;
+         int segmentCount = this.J().length;
+         int segmentStart = 0;
+
+         for (int segmentIndex = 0; segmentIndex < segmentCount; ++segmentIndex) {
+            int segmentPos = this.I()[segmentCount + segmentIndex];
+            int segmentEnd = this.I()[segmentIndex];
+            byte[] segment = this.J()[segmentIndex];
+
+            for (int limit = segmentEnd - segmentStart + segmentPos; segmentPos < limit; ++segmentPos) {
+               // Multiplies by 31 over all bytes in order, seeded with 1, so splitting the bytes
+               // does not change the hash.
+               hash = hash * 31 + segment[segmentPos];
+            }
+
+            segmentStart = segmentEnd;
+         }
+
+         this.w(hash);
+      }
+
+      return hash;
+   }
+
+   @Override
+   public int l() {
+      // The last cumulative end is the total length. At least one array is required.
+      return this.I()[this.J().length - 1];
+   }
+
+   @Override
+   public String n() {
+      return this.K().n();
+   }
+
+   @Override
+   public byte[] o() {
+      return this.D();
+   }
+
+   @Override
+   public byte q(int pos) {
+      c_2.b(this.I()[this.J().length - 1], pos, 1L);
+      int segmentIndex = yc.c_2.b(this, pos);
+      int segmentOffset;
+      if (segmentIndex == 0) {
+         segmentOffset = 0;
+      } else {
+         segmentOffset = this.I()[segmentIndex - 1];
+      }
+
+      int segmentPos = this.I()[this.J().length + segmentIndex];
+      // Offset within the logical array plus that array's start. For example, pos 4 in [3, 8, 2,
+      // 0] reads the second array at index 1.
+      return this.J()[segmentIndex][pos - segmentOffset + segmentPos];
+   }
+
+   @Override
+   public String toString() {
+      return this.K().toString();
+   }
+
+   @Override
+   public boolean u(int offset, i_2 other, int otherOffset, int byteCount) {
+      ec.g_2.e(other, "other");
+      // Out-of-range requests return false instead of throwing.
+      if (offset < 0) {
+         return false;
+      } else if (offset > this.A() - byteCount) {
+         return false;
+      } else {
+         int endIndex = byteCount + offset;
+         int segmentIndex = yc.c_2.b(this, offset);
+
+         while (offset < endIndex) {
+            int segmentOffset;
+            if (segmentIndex == 0) {
+               segmentOffset = 0;
+            } else {
+               segmentOffset = this.I()[segmentIndex - 1];
+            }
+
+            int segmentSize = this.I()[segmentIndex] - segmentOffset;
+            int segmentPos = this.I()[this.J().length + segmentIndex];
+            int count = Math.min(endIndex, segmentSize + segmentOffset) - offset;
+            // Compares array by array. The other offset advances by the same count.
+            if (!other.v(otherOffset, this.J()[segmentIndex], segmentPos + (offset - segmentOffset), count)) {
+               return false;
+            }
+
+            otherOffset += count;
+            offset += count;
+            ++segmentIndex;
+         }
+
+         return true;
+      }
+   }
+
+   @Override
+   public boolean v(int offset, byte[] other, int otherOffset, int byteCount) {
+      ec.g_2.e(other, "other");
+      if (offset < 0) {
+         return false;
+      } else if (offset > this.A() - byteCount) {
+         return false;
+      } else if (otherOffset < 0) {
+         return false;
+      } else if (otherOffset > other.length - byteCount) {
+         return false;
+      } else {
+         int endIndex = byteCount + offset;
+         int segmentIndex = yc.c_2.b(this, offset);
+
+         while (offset < endIndex) {
+            int segmentOffset;
+            if (segmentIndex == 0) {
+               segmentOffset = 0;
+            } else {
+               segmentOffset = this.I()[segmentIndex - 1];
+            }
+
+            int segmentSize = this.I()[segmentIndex] - segmentOffset;
+            int segmentPos = this.I()[this.J().length + segmentIndex];
+            int count = Math.min(endIndex, segmentSize + segmentOffset) - offset;
+            if (!c_2.a(this.J()[segmentIndex], segmentPos + (offset - segmentOffset), other, otherOffset, count)) {
+               return false;
+            }
+
+            otherOffset += count;
+            offset += count;
+            ++segmentIndex;
+         }
+
+         return true;
+      }
+   }
+}
