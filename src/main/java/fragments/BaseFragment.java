@@ -32,7 +32,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import utils.AppConfig;
+import config.AppConfig;
 
 /**
  * Shared helpers for fragments: network check, Retrofit client creation, progress and toast

@@ -324,8 +324,8 @@ public class LiveLineFragment extends BaseFragment {
         FrameLayout frameLayout = this.rootView.findViewById(R.id.native_frame);
         relativeLayout = this.rootView.findViewById(R.id.rel);
         // The flag is accepted in either case. Otherwise the ad container is hidden.
-        if (AppConfig.nativeAdFlag.equals("Y") || AppConfig.nativeAdFlag.equals("y")) {
-            NativeAdHelper.loadNativeAd(this.k(), frameLayout, AppConfig.nativeAdUnitId);
+        if (AppConfig.showGoogleNative1.equals("Y") || AppConfig.showGoogleNative1.equals("y")) {
+            NativeAdHelper.loadNativeAd(this.k(), frameLayout, AppConfig.googleNative1);
         } else {
             relativeLayout.setVisibility(View.GONE);
         }

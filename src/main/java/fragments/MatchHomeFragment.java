@@ -44,7 +44,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import utils.AppConfig;
+import config.AppConfig;
 import utils.RecyclerTouchListener;
 
 /**
@@ -376,7 +376,7 @@ public class MatchHomeFragment extends BaseFragment {
         this.filledDot = VectorDrawableCompat.create(N(), R.drawable.ic_fill, null);
         this.emptyDot = VectorDrawableCompat.create(N(), R.drawable.ic_unfill, null);
         FrameLayout nativeAd = (FrameLayout) this.rootView.findViewById(R.id.native_frame);
-        NativeAdHelper.loadNativeAd(k(), nativeAd, AppConfig.nativeAdUnitId);
+        NativeAdHelper.loadNativeAd(k(), nativeAd, AppConfig.googleNative1);
         this.prefs = DorteTec_MyApplication.getInstance().getAppPreferences();
         setupViews();
         startRefreshing(this.matchesRefresh);

@@ -20,7 +20,7 @@ import com.dortetec.ipllivescore.cricketlivescore.cricketscore.InterstitialAdHel
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.NativeAdHelper;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 
-import util.AppConfig;
+import config.AppConfig;
 
 /**
  * Menu screen of record and history buttons. Each button opens one activity. The records and IPL
@@ -44,7 +44,7 @@ public class RecordsFragment extends BaseFragment {
         super.H0();
         // Requests an interstitial each time H0 runs, ahead of the showAd calls made by the click
         // handlers below.
-        InterstitialAdHelper.loadAd(k());
+        InterstitialAdHelper.preloadInterstitial(k());
     }
 
     @Override
@@ -71,8 +71,8 @@ public class RecordsFragment extends BaseFragment {
         adContainer = (RelativeLayout) rootView.findViewById(R.id.rel);
         // Only "Y" or "y" turns the native ad on. Any other flag value hides the container
         // instead.
-        if (AppConfig.nativeAdFlag.equals("Y")||AppConfig.nativeAdFlag.equals("y")) {
-            NativeAdHelper.loadNativeAd(k(), frameLayout, AppConfig.nativeAdId);
+        if (AppConfig.showGoogleNative1.equals("Y")||AppConfig.showGoogleNative1.equals("y")) {
+            NativeAdHelper.loadNativeAd(k(), frameLayout, AppConfig.googleNative1);
         } else
             adContainer.setVisibility(View.GONE);
 
@@ -97,7 +97,7 @@ public class RecordsFragment extends BaseFragment {
             public void onClick(View v) {
                 // The records activity starts only from the dismiss callback, so it opens after
                 // the ad closes rather than underneath it.
-                InterstitialAdHelper.showAd(k(), new InterstitialAdHelper.DismissCallback() {
+                InterstitialAdHelper.showInterstitial(k(), new InterstitialAdHelper.DismissCallback() {
                     @Override
                     public void onDismissed() {
                         K1(new Intent(k(), DorteTec_W_RecordsActivity.class));
@@ -118,7 +118,7 @@ public class RecordsFragment extends BaseFragment {
             public void onClick(View v) {
                 // Same ad-first flow as the records button: the winners activity starts only once
                 // the ad is dismissed.
-                InterstitialAdHelper.showAd(k(), new InterstitialAdHelper.DismissCallback() {
+                InterstitialAdHelper.showInterstitial(k(), new InterstitialAdHelper.DismissCallback() {
                     @Override
                     public void onDismissed() {
                         K1(new Intent(k(), DorteTec_IplWinnerActivity.class));

@@ -19,7 +19,7 @@ import com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_App_Util
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.InterstitialAdHelper;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.NativeAdHelper;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
-import common.AppConfig;
+import config.AppConfig;
 import common.RecyclerTouchListener;
 
 import java.util.ArrayList;
@@ -141,13 +141,13 @@ public class SeriesMatchFragment extends BaseFragment {
         this.rootView = layoutInflater.inflate(R.layout.dortetec_series_match, viewGroup, false);
         DorteTec_MyApplication instance = DorteTec_MyApplication.getInstance();
         instance.getAppPreferences();
-        String str = AppConfig.nativeAdId;
+        String str = AppConfig.googleNative1;
         FrameLayout frameLayout = (FrameLayout) this.rootView.findViewById(R.id.native_frame);
         adContainer = (RelativeLayout) this.rootView.findViewById(R.id.rel);
 
         // The native ad loads only when the flag is "Y" or "y"; any other value hides its
         // container. A null flag throws here.
-        if (AppConfig.nativeAdFlag.equals("Y") || AppConfig.nativeAdFlag.equals("y")) {
+        if (AppConfig.showGoogleNative1.equals("Y") || AppConfig.showGoogleNative1.equals("y")) {
             NativeAdHelper.loadNativeAd(k(), frameLayout, str);
         }
         else {

@@ -85,7 +85,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
          upcomingLayout.setVisibility(visibility);
          if (slot == 0) {
             // Runs on every bind of an ad slot, so scrolling back requests another ad.
-            NativeAdHelper.loadAd(this.activity, matchHolder.nativeAdFrame, AppConfig.nativeAdId);
+            NativeAdHelper.loadNativeAd(this.activity, matchHolder.nativeAdFrame, AppConfig.googleNative1);
          }
 
          // Team logos load from the match's image URL plus the name. A null name skips loading.
@@ -125,8 +125,8 @@ public class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
    }
 
    public void loadNativeAd(LinearLayout container) {
-      // Uses AppConfig.nativeAdId, the same id as the in-row ads.
-      c_2.a_2 builder = new c_2.a_2(this.activity, AppConfig.nativeAdId);
+      // Uses AppConfig.googleNative1, the same id as the in-row ads.
+      c_2.a_2 builder = new c_2.a_2(this.activity, AppConfig.googleNative1);
       builder.c(new NativeAd.OnNativeAdLoadedListener() {
          @Override
          public void onNativeAdLoaded(NativeAd nativeAd) {

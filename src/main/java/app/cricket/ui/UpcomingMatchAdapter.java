@@ -106,7 +106,7 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (i == 0) {
                 // A new ad request is made every time an ad row is bound, including when it
                 // scrolls back into view.
-                NativeAdHelper.showNativeAd(activity, matchHolder.nativeAdFrame, AppConfig.nativeAdUnitId);
+                NativeAdHelper.loadNativeAd(activity, matchHolder.nativeAdFrame, AppConfig.googleNative1);
             }
             // The URL is the match's image prefix joined to the file name, and the logo mipmap is
             // passed to the request options.
@@ -141,7 +141,7 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public void populateNativeAd(LinearLayout nativeAdPlaceholder) {
 
-        AdLoader.Builder builder = new AdLoader.Builder(activity, AppConfig.nativeAdUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(activity, AppConfig.googleNative1);
 
         // OnLoadListener (The native ad was loaded successfully)
         builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {

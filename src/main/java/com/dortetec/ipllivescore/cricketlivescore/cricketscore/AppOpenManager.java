@@ -18,7 +18,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import util.AdConstants;
+import config.AppConfig;
 
 /**
  * Shows an app-open ad whenever the process comes to the foreground, using activity callbacks to
@@ -36,7 +36,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         this.myApplication = myApplication;
         // Activity callbacks keep currentActivity up to date before any ad is shown.
         this.myApplication.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -67,7 +67,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             }
         };
         AdRequest request = createAdRequest();
-        AppOpenAd.load(myApplication, AdConstants.appOpenAdId, request,
+        AppOpenAd.load(myApplication, AppConfig.googleOpen, request,
                 1, loadCallback);
     }
 
@@ -103,7 +103,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             FullScreenContentCallback fullScreenContentCallback =
                     new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Dropping the shown ad, clearing the flag and fetching again prepares
                             // a new ad for the next show.
                             appOpenAd = null;
@@ -116,7 +116,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             isShowingAd = true;
                         }
                     };

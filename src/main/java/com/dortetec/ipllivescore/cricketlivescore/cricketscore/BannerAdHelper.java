@@ -19,16 +19,16 @@ public class BannerAdHelper {
 
         adView = new com.google.android.gms.ads.AdView(activity);
         AdRequest adRequest = new AdRequest.Builder().build();
-        adView.setAdSize(AdSize.i);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(adId);
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
-            public void m() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
                 try {
                     // Clearing the container first leaves the banner as its only child. Any
                     // exception from these view changes is printed and swallowed.
@@ -41,7 +41,7 @@ public class BannerAdHelper {
             }
 
             @Override
-            public void t() {
+            public void onAdOpened() {
             }
         });
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import util.AdConstants;
+import config.AppConfig;
 
 /**
  * Both preload methods write to the single interstitialAd, so whichever load finishes last is the
@@ -28,14 +28,14 @@ public class InterstitialAdHelper {
 
         // Request an ad.
         AdRequest request = new AdRequest.Builder().build();
-        InterstitialAd.load(activity, AdConstants.interstitialAdId, request,
+        InterstitialAd.load(activity, AppConfig.googleFull1, request,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Relies on a show method having set dismissCallback before the ad
                                 // was shown.
                                 dismissCallback.onDismissed();
@@ -47,7 +47,7 @@ public class InterstitialAdHelper {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
 
                             }
                         });
@@ -70,14 +70,14 @@ public class InterstitialAdHelper {
 
         // Request an ad.
         AdRequest request = new AdRequest.Builder().build();
-        InterstitialAd.load(activity, AdConstants.secondInterstitialAdId, request,
+        InterstitialAd.load(activity, AppConfig.googleFull2, request,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 dismissCallback.onDismissed();
                             }
 
@@ -87,7 +87,7 @@ public class InterstitialAdHelper {
                             }
 
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
 
                             }
                         });

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.NativeAdHelper;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 
-import util.AdConstants;
+import config.AppConfig;
 
 /**
  * Team picker screen. Each team image opens the squad list with a "Team" extra.
@@ -59,8 +59,8 @@ public class DorteTec_IplTeamActivity extends AppCompatActivity {
 
         // Only "Y" or "y" loads the native ad, and any other value hides the ad area. showNativeAd
         // must be non-null because equals is called on it.
-        if (AdConstants.showNativeAd.equals("Y") || AdConstants.showNativeAd.equals("y")) {
-            NativeAdHelper.loadNativeAd(this, adContainer, AdConstants.nativeAdId);
+        if (AppConfig.showGoogleNative1.equals("Y") || AppConfig.showGoogleNative1.equals("y")) {
+            NativeAdHelper.loadNativeAd(this, adContainer, AppConfig.googleNative1);
         } else
             adLayout.setVisibility(View.GONE);
         ivBack.setOnClickListener(new View.OnClickListener() {

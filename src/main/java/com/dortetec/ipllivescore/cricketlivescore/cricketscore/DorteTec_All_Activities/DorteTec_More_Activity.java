@@ -48,10 +48,10 @@ public class DorteTec_More_Activity extends AppCompatActivity {
         adLayout = findViewById(R.id.rel);
 
         // The native ad is shown only when the flag is "Y" or "y"
-        if (!AppConfig.nativeAdEnabled.equals("Y") && !AppConfig.nativeAdEnabled.equals("y")) {
+        if (!AppConfig.showGoogleNative1.equals("Y") && !AppConfig.showGoogleNative1.equals("y")) {
             adLayout.setVisibility(View.GONE);
         } else {
-            NativeAdHelper.showNativeAd(this, frameLayout, AppConfig.nativeAdId);
+            NativeAdHelper.loadNativeAd(this, frameLayout, AppConfig.googleNative1);
         }
         seriesLayout = findViewById(R.id.rel_series);
         seriesLayout.setOnClickListener(new View.OnClickListener() {

@@ -54,7 +54,7 @@ public class DorteTec_RecordCornerActivity extends AppCompatActivity {
         });
 
         LinearLayout llAds = (LinearLayout) findViewById(R.id.llAds);
-        BannerAdHelper.loadBanner(this, llAds, AppConfig.bannerAdId);
+        BannerAdHelper.loadBanner(this, llAds, AppConfig.googleBanner1);
         // Array order is display order. The label text itself is passed to the preview screen, so
         // renaming an entry changes what that screen receives.
         adapter = new RecordAdapter(new String[]{

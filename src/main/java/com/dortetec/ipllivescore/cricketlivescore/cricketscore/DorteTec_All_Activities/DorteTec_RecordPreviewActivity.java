@@ -22,7 +22,7 @@ import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 
 import java.util.ArrayList;
 
-import utils.AppConfig;
+import config.AppConfig;
 
 public class DorteTec_RecordPreviewActivity extends AppCompatActivity {
     RecordRowAdapter adapter;
@@ -216,7 +216,7 @@ public class DorteTec_RecordPreviewActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        NativeAdHelper.loadNativeAd(this, (FrameLayout) findViewById(R.id.native_frame), AppConfig.nativeAdId);
+        NativeAdHelper.loadNativeAd(this, (FrameLayout) findViewById(R.id.native_frame), AppConfig.googleNative1);
         // The record title passed in by the caller picks which table is shown
         String rec = getIntent().getExtras().getString("record");
         // Matching ignores letter case but not spacing or punctuation, so the caller's title must

@@ -37,7 +37,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import utils.AppConfig;
+import config.AppConfig;
 import utils.RecyclerTouchListener;
 
 public class DorteTec_SeriesActivity extends AppCompatActivity {
@@ -174,7 +174,7 @@ public class DorteTec_SeriesActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dortetec_series_match1);
-        BannerAdHelper.loadBanner(this, adsLayout = (LinearLayout) findViewById(R.id.llAds), AppConfig.bannerAdId);
+        BannerAdHelper.loadBanner(this, adsLayout = (LinearLayout) findViewById(R.id.llAds), AppConfig.googleBanner1);
         setupViews();
         startRefreshing(this.swipeRefresh);
         loadSeries();

@@ -55,7 +55,7 @@ public class DorteTec_W_SquadsActivity extends AppCompatActivity {
 
             }
         });
-        NativeAdHelper.loadNative(this, (FrameLayout) findViewById(R.id.native_frame), AppConfig.googleNative1);
+        NativeAdHelper.loadNativeAd(this, (FrameLayout) findViewById(R.id.native_frame), AppConfig.googleNative1);
     }
 
     /**

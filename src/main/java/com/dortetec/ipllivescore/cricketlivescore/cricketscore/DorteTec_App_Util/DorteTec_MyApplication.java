@@ -1,16 +1,14 @@
 package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_App_Util;
 
-import a4.j_2;
-
 import android.app.Application;
 import android.content.SharedPreferences;
 
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.AppOpenManager;
 import com.firebase.client.Firebase;
-import com.onesignal.o2_2;
-
-import g4.b_2;
-import g4.c_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.onesignal.OneSignal;
 
 public class DorteTec_MyApplication extends Application {
     private static DorteTec_MyApplication instance;
@@ -37,9 +35,9 @@ public class DorteTec_MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        j_2.a(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
@@ -48,9 +46,9 @@ public class DorteTec_MyApplication extends Application {
                 DorteTec_MyApplication.handleUncaughtException(thread, th);
             }
         });
-        o2_2.A1(o2_2.z_2.VERBOSE, o2_2.z_2.NONE);
-        o2_2.K0(this);
-        o2_2.x1("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
         Firebase.setAndroidContext(this);
         // Persistence has to be configured right after the context is set, before any Firebase
         // reference is created.
