@@ -1,7 +1,7 @@
 package tls;
 
-import runtime.ConstructorMarker;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.cert.Certificate;
 import java.util.List;
@@ -10,6 +10,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.internal.platform.Platform;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 /**
  * Turns a presented certificate list into a verified chain and throws SSLPeerUnverifiedException
@@ -23,12 +24,18 @@ public abstract class ChainVerifier {
         }
 
         public final ChainVerifier fromTrustManager(X509TrustManager trustManager) {
-            RuntimeChecks.checkParameterNotNull(trustManager, "trustManager");
+            Intrinsics.checkNotNullParameter(trustManager, "trustManager");
             // The verifier comes from okhttp3's Platform rather than being built here.
-            return Platform.c.g().c(trustManager);
+            CertificateChainCleaner cleaner = Platform.Companion.get().buildCertificateChainCleaner(trustManager);
+            return new ChainVerifier() {
+                @Override
+                public List<Certificate> verifyChain(List<? extends Certificate> list, String str) throws SSLPeerUnverifiedException {
+                    return cleaner.clean(list, str);
+                }
+            };
         }
     
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         this();
         }
     }

@@ -1,6 +1,6 @@
 package tls;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.cert.X509Certificate;
 import java.util.Iterator;
@@ -19,14 +19,14 @@ public final class IssuerCertificateFinder implements CertificateFinder {
     private final Map<X500Principal, Set<X509Certificate>> certificatesByIssuer;
 
     public IssuerCertificateFinder(X509Certificate... caCerts) {
-        RuntimeChecks.checkParameterNotNull(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         // Several CAs can share one subject name, so each name maps to a set. Insertion order is
         // kept, so candidates are tried in the order they were passed in. A certificate passed
         // twice is stored once.
         Map map = new LinkedHashMap();
         for (X509Certificate caCert : caCerts) {
             X500Principal subjectX500Principal = caCert.getSubjectX500Principal();
-            RuntimeChecks.checkExpressionNotNull(subjectX500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
             Set set = (Set) map.get(subjectX500Principal);
             if (set == null) {
                 set = new LinkedHashSet();
@@ -41,7 +41,7 @@ public final class IssuerCertificateFinder implements CertificateFinder {
     @Override // tls.CertificateFinder
     public X509Certificate findIssuer(X509Certificate cert) {
         Object obj;
-        RuntimeChecks.checkParameterNotNull(cert, "cert");
+        Intrinsics.checkNotNullParameter(cert, "cert");
         // If no CA has a matching subject name, this returns null without checking any signature.
         Set<X509Certificate> set = this.certificatesByIssuer.get(cert.getIssuerX500Principal());
         if (set == null) {
@@ -76,7 +76,7 @@ public final class IssuerCertificateFinder implements CertificateFinder {
             return true;
         }
         // Two finders are equal when their name-to-certificate maps hold the same entries.
-        return (obj instanceof IssuerCertificateFinder) && RuntimeChecks.areEqual(((IssuerCertificateFinder) obj).certificatesByIssuer, this.certificatesByIssuer);
+        return (obj instanceof IssuerCertificateFinder) && Intrinsics.areEqual(((IssuerCertificateFinder) obj).certificatesByIssuer, this.certificatesByIssuer);
     }
 
     public int hashCode() {

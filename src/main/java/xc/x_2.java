@@ -2,7 +2,7 @@ package xc;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import okio.Segment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pool of w_2 segments kept in per-thread buckets and shared by all threads through the single
@@ -13,17 +13,17 @@ public final class x_2 {
     private static final int a = 65536;
     private static final w_2 b = new w_2(new byte[0], 0, 0, false, false);
     private static final int c;
-    private static final AtomicReference<Segment>[] d;
+    private static final AtomicReference<w_2>[] d;
 
     private final AtomicReference<w_2> a() {
         Thread currentThread = Thread.currentThread();
-        ec.g_2.d(currentThread, "Thread.currentThread()");
+        Intrinsics.checkNotNullExpressionValue(currentThread, "Thread.currentThread()");
         // The bucket count is a power of two, so masking the thread id picks a bucket.
         return (AtomicReference<w_2>) (AtomicReference) d[(int) (currentThread.getId() & (c - 1L))];
     }
 
     public static final void b(w_2 segment) {
-        ec.g_2.e(segment, "segment");
+        Intrinsics.checkNotNullParameter(segment, "segment");
         // Only segments with f and g both null are accepted. A segment with d set is never pooled.
         if (!(segment.f == null && segment.g == null)) {
             throw new IllegalArgumentException("Failed requirement.".toString());

@@ -2,6 +2,9 @@ package xc;
 
 import java.security.MessageDigest;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Byte string held across several arrays. For n arrays, the directory's first n entries are
  * cumulative end offsets and the next n are start positions. Sizes 3 and 5 starting at 2 and 0
@@ -13,8 +16,8 @@ public final class y_2 extends i_2 {
 
    public y_2(byte[][] segments, int[] directory) {
       super(i_2.n.j());
-      ec.g_2.e(segments, "segments");
-      ec.g_2.e(directory, "directory");
+      Intrinsics.checkNotNullParameter(segments, "segments");
+      Intrinsics.checkNotNullParameter(directory, "directory");
       this.p = segments;
       this.q = directory;
    }
@@ -51,7 +54,7 @@ public final class y_2 extends i_2 {
          int segmentEnd = this.I()[segmentIndex];
          byte[] segment = this.J()[segmentIndex];
          int byteCount = segmentEnd - segmentStart;
-         vb.d_2.c(segment, result, resultPos, segmentPos, segmentPos + byteCount);
+         ArraysKt.copyInto(segment, result, resultPos, segmentPos, segmentPos + byteCount);
          resultPos += byteCount;
          segmentStart = segmentEnd;
       }
@@ -61,7 +64,7 @@ public final class y_2 extends i_2 {
 
    @Override
    public void F(f_2 buffer, int offset, int byteCount) {
-      ec.g_2.e(buffer, "buffer");
+      Intrinsics.checkNotNullParameter(buffer, "buffer");
       int endIndex = byteCount + offset;
       int segmentIndex = yc.c_2.b(this, offset);
 
@@ -89,16 +92,16 @@ public final class y_2 extends i_2 {
             segment.f = segment;
             buffer.k = segment;
          } else {
-            ec.g_2.c(head);
+            Intrinsics.checkNotNull(head);
             w_2 tail = head.g;
-            ec.g_2.c(tail);
+            Intrinsics.checkNotNull(tail);
             tail.c(segment);
          }
 
          pos += count;
       }
 
-      buffer.d1(buffer.e1() + this.A());
+      buffer.d1(buffer.e1() + byteCount);
    }
 
    public final int[] I() {
@@ -130,7 +133,7 @@ public final class y_2 extends i_2 {
    @Override
    public i_2 f(String algorithm) {
       try {
-         ec.g_2.e(algorithm, "algorithm");
+         Intrinsics.checkNotNullParameter(algorithm, "algorithm");
          MessageDigest digest = MessageDigest.getInstance(algorithm);
          int segmentCount = this.J().length;
          int segmentStart = 0;
@@ -144,7 +147,7 @@ public final class y_2 extends i_2 {
          }
 
          byte[] digestBytes = digest.digest();
-         ec.g_2.d(digestBytes, "digest.digest()");
+         Intrinsics.checkNotNullExpressionValue(digestBytes, "digest.digest()");
          return new i_2(digestBytes);
       } catch (Throwable thrown) {
          // Checked exceptions such as NoSuchAlgorithmException escape without being declared.
@@ -222,7 +225,7 @@ public final class y_2 extends i_2 {
 
    @Override
    public boolean u(int offset, i_2 other, int otherOffset, int byteCount) {
-      ec.g_2.e(other, "other");
+      Intrinsics.checkNotNullParameter(other, "other");
       // Out-of-range requests return false instead of throwing.
       if (offset < 0) {
          return false;
@@ -259,7 +262,7 @@ public final class y_2 extends i_2 {
 
    @Override
    public boolean v(int offset, byte[] other, int otherOffset, int byteCount) {
-      ec.g_2.e(other, "other");
+      Intrinsics.checkNotNullParameter(other, "other");
       if (offset < 0) {
          return false;
       } else if (offset > this.A() - byteCount) {

@@ -1,0 +1,78 @@
+package xc;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+
+public class SegmentsTest {
+    private static byte[] bytes(String s) {
+        return s.getBytes(StandardCharsets.US_ASCII);
+    }
+
+    // "hello wo" as 3 bytes of one array from index 2, then 5 of another from 0: [3, 8, 2, 0].
+    private static y_2 helloWo() {
+        return new y_2(new byte[][] {bytes("__hel"), bytes("lo wo")}, new int[] {3, 8, 2, 0});
+    }
+
+    @Test
+    public void poolHandsBackAReturnedSegment() {
+        w_2 segment = x_2.c();
+        x_2.b(segment);
+        assertSame(segment, x_2.c());
+    }
+
+    @Test
+    public void poolRefusesSharedAndLinkedSegments() {
+        w_2 shared = new w_2(new byte[8192], 0, 0, true, false);
+        x_2.b(shared);
+        assertNotSame(shared, x_2.c());
+
+        w_2 linked = x_2.c();
+        linked.f = new w_2();
+        try {
+            x_2.b(linked);
+            throw new AssertionError("a linked segment was pooled");
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    @Test
+    public void equalsTheSameBytesInOneArray() {
+        y_2 split = helloWo();
+        i_2 whole = new i_2(bytes("hello wo"));
+        assertEquals(8, split.A());
+        assertArrayEquals(bytes("hello wo"), split.D());
+        assertEquals(whole, split);
+        assertEquals(split, whole);
+        assertEquals(whole.hashCode(), split.hashCode());
+        assertEquals("68656c6c6f20776f", split.n());
+        assertEquals('o', split.q(4));
+        assertTrue(split.v(2, bytes("llo w"), 0, 5));
+        assertTrue(split.u(1, new i_2(bytes("ello")), 0, 4));
+        assertFalse(split.v(2, bytes("llo x"), 0, 5));
+        assertFalse(split.v(6, bytes("wo!"), 0, 3));
+    }
+
+    @Test
+    public void writingPartGrowsTheBufferByThatPart() {
+        f_2 buffer = new f_2();
+        helloWo().F(buffer, 2, 4);
+        assertEquals(4, buffer.e1());
+
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        w_2 segment = buffer.k;
+        do {
+            written.write(segment.a, segment.b, segment.c - segment.b);
+            segment = segment.f;
+        } while (segment != buffer.k);
+        assertArrayEquals(bytes("llo "), written.toByteArray());
+    }
+}
