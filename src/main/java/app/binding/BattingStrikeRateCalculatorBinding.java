@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 import com.google.android.gms.ads.AdView;
 
-import i1.a_2;
+import viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of the batting strike rate calculator layout. Instances come only
  * from bind, which checks every field for null, so a layout missing any listed id fails at bind
  * time rather than at first use.
  */
-public final class BattingStrikeRateCalculatorBinding implements a_2 {
+public final class BattingStrikeRateCalculatorBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 
@@ -89,7 +89,7 @@ public final class BattingStrikeRateCalculatorBinding implements a_2 {
    */
   @Override
   @NonNull
-  public RelativeLayout b() {
+  public RelativeLayout getRoot() {
     return rootLayout;
   }
 

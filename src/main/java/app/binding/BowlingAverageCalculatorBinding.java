@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 import com.google.android.gms.ads.AdView;
 
-import i1.a_2;
+import viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of the bowling average calculator layout. Only bind creates
  * instances, and it rejects any layout missing one of the listed ids, so every field is non-null
  * once constructed.
  */
-public final class BowlingAverageCalculatorBinding implements a_2 {
+public final class BowlingAverageCalculatorBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 
@@ -88,7 +88,7 @@ public final class BowlingAverageCalculatorBinding implements a_2 {
    */
   @Override
   @NonNull
-  public RelativeLayout b() {
+  public RelativeLayout getRoot() {
     return rootLayout;
   }
 

@@ -14,13 +14,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 import com.google.android.gms.ads.AdView;
 
-import i1.a_2;
+import viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of the bowling economy calculator layout. Only bind creates
  * instances, after checking that every listed id exists, so no field is ever null.
  */
-public final class BowlingEconomyCalculatorBinding implements a_2 {
+public final class BowlingEconomyCalculatorBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 
@@ -87,7 +87,7 @@ public final class BowlingEconomyCalculatorBinding implements a_2 {
    */
   @Override
   @NonNull
-  public RelativeLayout b() {
+  public RelativeLayout getRoot() {
     return rootLayout;
   }
 

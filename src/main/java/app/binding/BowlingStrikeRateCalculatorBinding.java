@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 import com.google.android.gms.ads.AdView;
 
-import i1.a_2;
+import viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of the bowling strike rate calculator layout. Its ids and fields are
  * the same as in BowlingEconomyCalculatorBinding; only the inflated layout differs, so both
  * layouts must keep these ids.
  */
-public final class BowlingStrikeRateCalculatorBinding implements a_2 {
+public final class BowlingStrikeRateCalculatorBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 
@@ -88,7 +88,7 @@ public final class BowlingStrikeRateCalculatorBinding implements a_2 {
    */
   @Override
   @NonNull
-  public RelativeLayout b() {
+  public RelativeLayout getRoot() {
     return rootLayout;
   }
 

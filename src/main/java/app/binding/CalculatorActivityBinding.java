@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 
-import ui.ActivityBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of the calculator layout. Every public field is non-null once an
@@ -23,7 +23,7 @@ import ui.ActivityBinding;
  * any looked-up view is absent. The fields are final, so a binding stays tied to the view tree it
  * was made from; a re-inflated layout needs a new binding.
  */
-public final class CalculatorActivityBinding implements ActivityBinding {
+public final class CalculatorActivityBinding implements ViewBinding {
 
   /**
    * bind casts the passed view to LinearLayout, so the layout's top element must be one.

@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
-import ui.ActivityBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Holds the views of the chart layout. Instances come only from bind, so all three public fields
  * are non-null.
  */
-public final class CalculatorChartActivityBinding implements ActivityBinding {
+public final class CalculatorChartActivityBinding implements ViewBinding {
 
   @NonNull
   private final RelativeLayout rootView;

@@ -11,13 +11,13 @@ import androidx.cardview.widget.CardView;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calculator.DorteTec_customviews.DorteTec_zoom_image.DorteTec_ZoomageView;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 
-import ui.ActivityBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Binding for one list item. No inflate is offered, so the caller inflates the item layout and
  * passes its root to bind.
  */
-public final class CalculatorListItemBinding implements ActivityBinding {
+public final class CalculatorListItemBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

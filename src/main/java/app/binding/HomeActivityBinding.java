@@ -13,13 +13,13 @@ import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 import com.google.android.gms.ads.AdView;
 import com.mlsdev.animatedrv.AnimatedRecyclerView;
 
-import viewbinding.ActivityBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Binds the home screen layout. Every public field is a required child view, so none is null once
  * a binding exists.
  */
-public final class HomeActivityBinding implements ActivityBinding {
+public final class HomeActivityBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 

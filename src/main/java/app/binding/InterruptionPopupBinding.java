@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 
-import ui.ActivityBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Binding for the interruption popup. Only the three-argument inflate exists, so callers always
  * pass a parent, or null, and an attach flag.
  */
-public final class InterruptionPopupBinding implements ActivityBinding {
+public final class InterruptionPopupBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

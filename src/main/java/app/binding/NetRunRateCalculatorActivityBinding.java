@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 import com.google.android.gms.ads.AdView;
 
-import viewbinding.ActivityBinding;
+import viewbinding.ViewBinding;
 
 /**
  * Binds the net run rate screen. Every public field is required, so none is null once a binding
  * exists.
  */
-public final class NetRunRateCalculatorActivityBinding implements ActivityBinding {
+public final class NetRunRateCalculatorActivityBinding implements ViewBinding {
 
   private final RelativeLayout rootView;
 

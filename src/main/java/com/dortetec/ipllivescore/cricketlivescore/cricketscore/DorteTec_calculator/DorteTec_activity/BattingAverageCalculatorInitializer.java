@@ -1,19 +1,20 @@
 package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calculator.DorteTec_activity;
 
-import g4.b_2;
-import g4.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Stateless singleton callback. a(host) forwards host to the batting average screen's static hook.
+ * Stateless singleton callback. onInitializationComplete(host) forwards host to the batting average
+ * screen's static hook.
  */
-public final class BattingAverageCalculatorInitializer implements c_2 {
+public final class BattingAverageCalculatorInitializer implements OnInitializationCompleteListener {
     public static final BattingAverageCalculatorInitializer INSTANCE = new BattingAverageCalculatorInitializer();
 
     private BattingAverageCalculatorInitializer() {
     }
 
     @Override
-    public final void a(b_2 host) {
+    public final void onInitializationComplete(InitializationStatus host) {
         DorteTec_BattingAverageCalculatorActivity.onAdsInitialized(host);
     }
 }

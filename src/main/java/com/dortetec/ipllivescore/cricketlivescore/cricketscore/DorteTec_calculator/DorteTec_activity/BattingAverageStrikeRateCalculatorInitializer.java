@@ -1,20 +1,20 @@
 package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calculator.DorteTec_activity;
 
-import g4.b_2;
-import g4.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Stateless singleton callback. Its a(host) passes host on to the strike rate screen's ignore
- * method.
+ * Stateless singleton callback. Its onInitializationComplete(host) passes host on to the strike
+ * rate screen's ignore method.
  */
-public final class BattingAverageStrikeRateCalculatorInitializer implements c_2 {
+public final class BattingAverageStrikeRateCalculatorInitializer implements OnInitializationCompleteListener {
     public static final BattingAverageStrikeRateCalculatorInitializer INSTANCE = new BattingAverageStrikeRateCalculatorInitializer();
 
     private BattingAverageStrikeRateCalculatorInitializer() {
     }
 
     @Override
-    public final void a(b_2 host) {
+    public final void onInitializationComplete(InitializationStatus host) {
         DorteTec_BattingAverageStrikeRateCalculatorActivity.ignore(host);
     }
 }

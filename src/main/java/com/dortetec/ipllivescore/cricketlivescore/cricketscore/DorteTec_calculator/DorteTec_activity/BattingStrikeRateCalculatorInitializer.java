@@ -1,19 +1,20 @@
 package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calculator.DorteTec_activity;
 
-import g4.b_2;
-import g4.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Stateless singleton, no fields. a(host) hands host to the batting strike rate screen's ignore.
+ * Stateless singleton, no fields. onInitializationComplete(host) hands host to the batting strike
+ * rate screen's ignore.
  */
-public final class BattingStrikeRateCalculatorInitializer implements c_2 {
+public final class BattingStrikeRateCalculatorInitializer implements OnInitializationCompleteListener {
     public static final BattingStrikeRateCalculatorInitializer INSTANCE = new BattingStrikeRateCalculatorInitializer();
 
     private BattingStrikeRateCalculatorInitializer() {
     }
 
     @Override
-    public final void a(b_2 host) {
+    public final void onInitializationComplete(InitializationStatus host) {
         DorteTec_BattingStrikeRateCalculatorActivity.ignore(host);
     }
 }

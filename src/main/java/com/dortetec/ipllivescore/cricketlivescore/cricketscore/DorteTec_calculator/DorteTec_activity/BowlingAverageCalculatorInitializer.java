@@ -1,20 +1,20 @@
 package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calculator.DorteTec_activity;
 
-import g4.b_2;
-import g4.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Stateless singleton callback. a(host) forwards host to the bowling average screen's
- * applyWindowInsets.
+ * Stateless singleton callback. onInitializationComplete(host) forwards host to the bowling average
+ * screen's applyWindowInsets.
  */
-public final class BowlingAverageCalculatorInitializer implements c_2 {
+public final class BowlingAverageCalculatorInitializer implements OnInitializationCompleteListener {
     public static final BowlingAverageCalculatorInitializer INSTANCE = new BowlingAverageCalculatorInitializer();
 
     private BowlingAverageCalculatorInitializer() {
     }
 
     @Override
-    public final void a(b_2 host) {
+    public final void onInitializationComplete(InitializationStatus host) {
         DorteTec_BowlingAverageCalculatorActivity.applyWindowInsets(host);
     }
 }

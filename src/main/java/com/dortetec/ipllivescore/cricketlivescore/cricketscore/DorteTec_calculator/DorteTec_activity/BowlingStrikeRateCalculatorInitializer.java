@@ -1,20 +1,20 @@
 package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calculator.DorteTec_activity;
 
-import g4.b_2;
-import g4.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Stateless singleton, no fields. a(host) passes host to the bowling strike rate screen's
- * applyWindowInsets.
+ * Stateless singleton, no fields. onInitializationComplete(host) passes host to the bowling strike
+ * rate screen's applyWindowInsets.
  */
-public final class BowlingStrikeRateCalculatorInitializer implements c_2 {
+public final class BowlingStrikeRateCalculatorInitializer implements OnInitializationCompleteListener {
     public static final BowlingStrikeRateCalculatorInitializer INSTANCE = new BowlingStrikeRateCalculatorInitializer();
 
     private BowlingStrikeRateCalculatorInitializer() {
     }
 
     @Override
-    public final void a(b_2 host) {
+    public final void onInitializationComplete(InitializationStatus host) {
         DorteTec_BowlingStrikeRateCalculatorActivity.applyWindowInsets(host);
     }
 }

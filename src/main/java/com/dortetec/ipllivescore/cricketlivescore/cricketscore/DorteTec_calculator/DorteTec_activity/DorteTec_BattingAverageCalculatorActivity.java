@@ -1,9 +1,9 @@
 package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calculator.DorteTec_activity;
 
-import a4.a_2;
-import a4.d_2;
-import a4.j_2;
-import a4.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import android.content.Context;
 import android.os.Build;
@@ -21,9 +21,9 @@ import app.binding.BattingAverageCalculatorBinding;
 
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calculator.DorteTec_base.DorteTec_BaseActivity;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.LoadAdError;
 
-import g4.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import util.NetworkUtils;
 
@@ -39,9 +39,10 @@ public class DorteTec_BattingAverageCalculatorActivity extends DorteTec_BaseActi
     public BattingAverageCalculatorBinding binding2;
 
     /**
-     * No-op callback for the j_2.a call in loadBannerAd.
+     * No-op callback that BattingAverageCalculatorInitializer forwards to once the ads SDK has
+     * initialized.
      */
-    static void onAdsInitialized(b_2 initializationStatus) {}
+    static void onAdsInitialized(InitializationStatus initializationStatus) {}
 
 
 
@@ -53,34 +54,34 @@ public class DorteTec_BattingAverageCalculatorActivity extends DorteTec_BaseActi
     private void loadBannerAd(){
         if (NetworkUtils.isNetworkAvailable(DorteTec_BattingAverageCalculatorActivity.this)) {
             binding2.adView.setVisibility(View.VISIBLE);
-            j_2.a(this, DorteTec_BattingAverageCalculatorActivity::onAdsInitialized);
-            j_2.b(new m_2.a_2().a());
-            binding2.adView.b(new d_2.a_2().c());
+            MobileAds.initialize(this, BattingAverageCalculatorInitializer.INSTANCE);
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
+            binding2.adView.loadAd(new AdRequest.Builder().build());
 
-            binding2.adView.setAdListener(new a_2() {
+            binding2.adView.setAdListener(new AdListener() {
 
                 @Override
-                public void m() {
+                public void onAdClosed() {
 
                 }
 
                 @Override
-                public void n(e_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 }
 
                 @Override
-                public void p() {
+                public void onAdLoaded() {
 
                 }
 
                 @Override
-                public void t() {
+                public void onAdOpened() {
 
                 }
 
                 @Override
-                public void w0() {
+                public void onAdClicked() {
 
                 }
             });
@@ -250,19 +251,19 @@ public class DorteTec_BattingAverageCalculatorActivity extends DorteTec_BaseActi
                 String enterNotOutEditText = binding2.enterNotOutEditText.getText().toString().trim();
 
                 if (TextUtils.isEmpty(enterRunsEditText)) {
-                    showMessage(getString(R.string.enter_runs_scored));
+                    showToast(getString(R.string.enter_runs_scored));
                 } else if (TextUtils.isEmpty(enterInningsEditText)) {
-                    showMessage(getResources().getString(R.string.enter_the_innings));
+                    showToast(getResources().getString(R.string.enter_the_innings));
                 } else if (Integer.parseInt(enterInningsEditText) == 0) {
-                    showMessage(getResources().getString(R.string.innings_value_invalid));
+                    showToast(getResources().getString(R.string.innings_value_invalid));
                 } else if (TextUtils.isEmpty(enterNotOutEditText)) {
-                    showMessage(getResources().getString(R.string.enter_the_not_out));
+                    showToast(getResources().getString(R.string.enter_the_not_out));
                 } else if (enterInningsEditText.equalsIgnoreCase("1")) {
-                    showMessage(getResources().getString(R.string.average_not_calculated));
+                    showToast(getResources().getString(R.string.average_not_calculated));
                 } else if (Integer.parseInt(enterNotOutEditText) > Integer.parseInt(enterInningsEditText)) {
-                    showMessage(getResources().getString(R.string.not_out_value_incorrect));
+                    showToast(getResources().getString(R.string.not_out_value_incorrect));
                 } else if (Integer.parseInt(enterNotOutEditText) == Integer.parseInt(enterInningsEditText)) {
-                    showMessage(getResources().getString(R.string.innings_not_out_equal));
+                    showToast(getResources().getString(R.string.innings_not_out_equal));
                     binding2.yourBattingAverageResultEditText.setText("-");
                     binding2.yourBattingAverageTitleTextView.setVisibility(View.VISIBLE);
                     binding2.yourBattingAverageResultEditText.setVisibility(View.VISIBLE);

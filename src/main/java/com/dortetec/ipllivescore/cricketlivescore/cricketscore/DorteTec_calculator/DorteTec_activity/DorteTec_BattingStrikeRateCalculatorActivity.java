@@ -1,12 +1,12 @@
 package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calculator.DorteTec_activity;
 
-import a4.a_2;
-import a4.d_2;
-import a4.j_2;
-import a4.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import app.binding.BattingStrikeRateCalculatorBinding;
-import g4.b_2;
-import h2.NetworkUtils;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import util.NetworkUtils;
 
 import android.os.Build;
 import android.text.Editable;
@@ -43,33 +43,33 @@ public class DorteTec_BattingStrikeRateCalculatorActivity extends DorteTec_BaseA
     private void loadAd() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             binding4.adView.setVisibility(View.VISIBLE);
-            j_2.a(this, DorteTec_BattingStrikeRateCalculatorActivity::onAdsInitialized);
-            m_2 requestConfiguration = new m_2.a_2().a();
-            j_2.b(requestConfiguration);
-            d_2 adRequest = new d_2.a_2().c();
-            binding4.adView.b(adRequest);
-            binding4.adView.setAdListener(new a_2() {
+            MobileAds.initialize(this, BattingStrikeRateCalculatorInitializer.INSTANCE);
+            RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
+            MobileAds.setRequestConfiguration(requestConfiguration);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            binding4.adView.loadAd(adRequest);
+            binding4.adView.setAdListener(new AdListener() {
                 @Override
-                public void n(LoadAdError loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                 }
 
                 @Override
-                public void w0() {
-
-                }
-
-                @Override
-                public void m() {
+                public void onAdClicked() {
 
                 }
 
                 @Override
-                public void p() {
+                public void onAdClosed() {
 
                 }
 
                 @Override
-                public void t() {
+                public void onAdLoaded() {
+
+                }
+
+                @Override
+                public void onAdOpened() {
 
                 }
             });
@@ -79,7 +79,7 @@ public class DorteTec_BattingStrikeRateCalculatorActivity extends DorteTec_BaseA
     }
 
     // Nothing to do once the ads SDK has finished initializing.
-    static void onAdsInitialized(b_2 initializationStatus) {
+    static void ignore(InitializationStatus initializationStatus) {
     }
 
     @Override

@@ -1,9 +1,11 @@
 package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calculator.DorteTec_activity;
 
-import a4.a_2;
-import a4.d_2;
-import a4.j_2;
-import a4.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -23,7 +25,7 @@ import app.binding.BowlingAverageCalculatorBinding;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calculator.DorteTec_base.DorteTec_BaseActivity;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 
-import utils.NetworkUtils;
+import util.NetworkUtils;
 
 import java.util.Locale;
 
@@ -219,6 +221,10 @@ public class DorteTec_BowlingAverageCalculatorActivity extends DorteTec_BaseActi
     }
 
 
+    // Nothing to do once the ads SDK has finished initializing.
+    static void applyWindowInsets(InitializationStatus initializationStatus) {
+    }
+
     /**
      * The ad view is shown and an ad requested only while NetworkUtils reports a connection;
      * otherwise it is set GONE so it takes no layout space. This runs only from setUpViews, so a
@@ -229,36 +235,34 @@ public class DorteTec_BowlingAverageCalculatorActivity extends DorteTec_BaseActi
 
         if (NetworkUtils.isNetworkAvailable(DorteTec_BowlingAverageCalculatorActivity.this)) {
             binding5.adView.setVisibility(View.VISIBLE);
-            j_2.a(DorteTec_BowlingAverageCalculatorActivity.this, initializationStatus -> {
-            });
-                m_2 configuration =
-                        new m_2.a_2()
-                                .a();
-                j_2.b(configuration);
+            MobileAds.initialize(DorteTec_BowlingAverageCalculatorActivity.this, BowlingAverageCalculatorInitializer.INSTANCE);
+                RequestConfiguration configuration =
+                        new RequestConfiguration.Builder().build();
+                MobileAds.setRequestConfiguration(configuration);
 
-            d_2 adRequest = new d_2.a_2().c();
-            binding5.adView.b(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            binding5.adView.loadAd(adRequest);
 
 
-            binding5.adView.setAdListener(new a_2() {
+            binding5.adView.setAdListener(new AdListener() {
                 @Override
-                public void m() {
+                public void onAdClosed() {
                 }
 
                 @Override
-                public void n(com.google.android.gms.ads.e_2 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                 }
 
                 @Override
-                public void p() {
+                public void onAdLoaded() {
                 }
 
                 @Override
-                public void t() {
+                public void onAdOpened() {
                 }
 
                 @Override
-                public void w0() {
+                public void onAdClicked() {
                 }
             });
         }else{

@@ -85,11 +85,11 @@ public class DorteTec_DLSCalculatorActivity extends DorteTec_BaseActivity implem
             dialogBuilder.setView(interruptionPopupBinding.getRoot());
             interruptionDialog = dialogBuilder.create();
 
-            RelativeLayout.LayoutParams textParam = (RelativeLayout.LayoutParams) interruptionPopupBinding.titleTextView.getLayoutParams();
+            RelativeLayout.LayoutParams textParam = (RelativeLayout.LayoutParams) interruptionPopupBinding.selectInterruptionTitleTextView.getLayoutParams();
             // With unitSize 16 this gives 32 px on the sides and top, and 24 px below, because
             // (int) truncates 1.5 × 16.
             textParam.setMargins(2 * unitSize, 2 * unitSize, 2 * unitSize, (int) (1.5 * unitSize));
-            interruptionPopupBinding.titleTextView.setLayoutParams(textParam);
+            interruptionPopupBinding.selectInterruptionTitleTextView.setLayoutParams(textParam);
 
             RelativeLayout.LayoutParams closeParam = (RelativeLayout.LayoutParams) interruptionPopupBinding.closeImageView.getLayoutParams();
             // The close button is a square of 8 units, with 2 units of padding on every side.
@@ -98,9 +98,9 @@ public class DorteTec_DLSCalculatorActivity extends DorteTec_BaseActivity implem
             interruptionPopupBinding.closeImageView.setLayoutParams(closeParam);
             interruptionPopupBinding.closeImageView.setPadding(2 * unitSize, 2 * unitSize, 2 * unitSize, 2 * unitSize);
 
-            LinearLayout.LayoutParams listParam = (LinearLayout.LayoutParams) interruptionPopupBinding.listLayout.getLayoutParams();
+            LinearLayout.LayoutParams listParam = (LinearLayout.LayoutParams) interruptionPopupBinding.interruptionRecyclerView.getLayoutParams();
             listParam.setMargins(3 * unitSize, (int) (1.5 * unitSize), 3 * unitSize, (int) (1.5 * unitSize));
-            interruptionPopupBinding.listLayout.setLayoutParams(listParam);
+            interruptionPopupBinding.interruptionRecyclerView.setLayoutParams(listParam);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -172,7 +172,7 @@ public class DorteTec_DLSCalculatorActivity extends DorteTec_BaseActivity implem
         unitSize = (int) (screenWidth * 0.015);
         // Every padding of 2.5 units is truncated too: with unitSize 16 it is 40 px, and with
         // unitSize 15 it is 37 px.
-        binding8.titleTextView.setPadding(0, (int) (unitSize * 2.5), 0, (int) (unitSize * 2.5));
+        binding8.titleNameTextView.setPadding(0, (int) (unitSize * 2.5), 0, (int) (unitSize * 2.5));
 
         RelativeLayout.LayoutParams leftArrowParam = (RelativeLayout.LayoutParams) binding8.leftArrowImageView.getLayoutParams();
         leftArrowParam.height = 7 * unitSize;
@@ -188,25 +188,25 @@ public class DorteTec_DLSCalculatorActivity extends DorteTec_BaseActivity implem
         binding8.chartImageView.setLayoutParams(chartParam);
         binding8.chartImageView.setPadding(unitSize, unitSize, unitSize, unitSize);
 
-        LinearLayout.LayoutParams interruptionParam = (LinearLayout.LayoutParams) binding8.interruptionLabel.getLayoutParams();
+        LinearLayout.LayoutParams interruptionParam = (LinearLayout.LayoutParams) binding8.interruptionTitleTextView.getLayoutParams();
         interruptionParam.setMargins(4 * unitSize, unitSize, 4 * unitSize, 0);
-        binding8.interruptionLabel.setLayoutParams(interruptionParam);
+        binding8.interruptionTitleTextView.setLayoutParams(interruptionParam);
 
         LinearLayout.LayoutParams selectLayoutParam = (LinearLayout.LayoutParams) binding8.selectInterruptionLayout.getLayoutParams();
         selectLayoutParam.setMargins(4 * unitSize, unitSize, 4 * unitSize, 2 * unitSize);
         binding8.selectInterruptionLayout.setLayoutParams(selectLayoutParam);
-        binding8.selectInterruptionTextView.setPadding(2 * unitSize, (int) (unitSize * 2.5), 2 * unitSize, (int) (unitSize * 2.5));
+        binding8.selectYourInterruptionTextView.setPadding(2 * unitSize, (int) (unitSize * 2.5), 2 * unitSize, (int) (unitSize * 2.5));
 
-        LinearLayout.LayoutParams formatParam = (LinearLayout.LayoutParams) binding8.formatLayout.getLayoutParams();
+        LinearLayout.LayoutParams formatParam = (LinearLayout.LayoutParams) binding8.matchTypeTitleTextView.getLayoutParams();
         formatParam.setMargins(4 * unitSize, 4 * unitSize, 4 * unitSize, 0);
-        binding8.formatLayout.setLayoutParams(formatParam);
+        binding8.matchTypeTitleTextView.setLayoutParams(formatParam);
 
-        LinearLayout.LayoutParams arrowParam = (LinearLayout.LayoutParams) binding8.arrowImageView.getLayoutParams();
+        LinearLayout.LayoutParams arrowParam = (LinearLayout.LayoutParams) binding8.downArrowImageView.getLayoutParams();
         arrowParam.height = 6 * unitSize;
         arrowParam.width = 6 * unitSize;
         arrowParam.setMargins(2 * unitSize, 0, 2 * unitSize, 0);
-        binding8.arrowImageView.setLayoutParams(arrowParam);
-        binding8.arrowImageView.setPadding(unitSize, unitSize, unitSize, unitSize);
+        binding8.downArrowImageView.setLayoutParams(arrowParam);
+        binding8.downArrowImageView.setPadding(unitSize, unitSize, unitSize, unitSize);
 
         LinearLayout.LayoutParams odiParam = (LinearLayout.LayoutParams) binding8.odiChooseImageView.getLayoutParams();
         odiParam.height = 6 * unitSize;
@@ -215,9 +215,9 @@ public class DorteTec_DLSCalculatorActivity extends DorteTec_BaseActivity implem
         binding8.odiChooseImageView.setLayoutParams(odiParam);
         binding8.odiChooseImageView.setPadding(unitSize, unitSize, unitSize, unitSize);
 
-        LinearLayout.LayoutParams odiLinearParam = (LinearLayout.LayoutParams) binding8.odiLinearLayout.getLayoutParams();
+        LinearLayout.LayoutParams odiLinearParam = (LinearLayout.LayoutParams) binding8.odiSelectionLayout.getLayoutParams();
         odiLinearParam.setMargins(0, 2 * unitSize, 0, 2 * unitSize);
-        binding8.odiLinearLayout.setLayoutParams(odiLinearParam);
+        binding8.odiSelectionLayout.setLayoutParams(odiLinearParam);
 
         LinearLayout.LayoutParams t20Param = (LinearLayout.LayoutParams) binding8.t20ChooseImageView.getLayoutParams();
         t20Param.height = 6 * unitSize;
@@ -225,88 +225,88 @@ public class DorteTec_DLSCalculatorActivity extends DorteTec_BaseActivity implem
         t20Param.setMargins(unitSize, unitSize, unitSize, unitSize);
         binding8.t20ChooseImageView.setLayoutParams(t20Param);
         binding8.t20ChooseImageView.setPadding(unitSize, unitSize, unitSize, unitSize);
-        LinearLayout.LayoutParams t20LinearParam = (LinearLayout.LayoutParams) binding8.t20LinearLayout.getLayoutParams();
+        LinearLayout.LayoutParams t20LinearParam = (LinearLayout.LayoutParams) binding8.t20SelectionLayout.getLayoutParams();
         t20LinearParam.setMargins(0, 2 * unitSize, 0, 2 * unitSize);
-        binding8.t20LinearLayout.setLayoutParams(t20LinearParam);
+        binding8.t20SelectionLayout.setLayoutParams(t20LinearParam);
 
-        binding8.team1TitleTextView.setPadding(unitSize, 2 * unitSize, unitSize, 2 * unitSize);
-        LinearLayout.LayoutParams team1CardParam = (LinearLayout.LayoutParams) binding8.team1CardView.getLayoutParams();
+        binding8.teamOneTitleTextView.setPadding(unitSize, 2 * unitSize, unitSize, 2 * unitSize);
+        LinearLayout.LayoutParams team1CardParam = (LinearLayout.LayoutParams) binding8.teamOneCardView.getLayoutParams();
         team1CardParam.setMargins(3 * unitSize, 2 * unitSize, 3 * unitSize, 0);
-        binding8.team1CardView.setLayoutParams(team1CardParam);
-        binding8.team1CardView.setPadding(unitSize, unitSize, unitSize, unitSize);
+        binding8.teamOneCardView.setLayoutParams(team1CardParam);
+        binding8.teamOneCardView.setPadding(unitSize, unitSize, unitSize, unitSize);
 
-        LinearLayout.LayoutParams oversAvailableParam = (LinearLayout.LayoutParams) binding8.oversAvailableLabel.getLayoutParams();
+        LinearLayout.LayoutParams oversAvailableParam = (LinearLayout.LayoutParams) binding8.oversAvailableTitleTextView.getLayoutParams();
         oversAvailableParam.setMargins(0, 2 * unitSize, 0, 0);
-        binding8.oversAvailableLabel.setLayoutParams(oversAvailableParam);
+        binding8.oversAvailableTitleTextView.setLayoutParams(oversAvailableParam);
 
         LinearLayout.LayoutParams oversEditParam = (LinearLayout.LayoutParams) binding8.oversAvailableEditText.getLayoutParams();
         oversEditParam.setMargins(0, 2 * unitSize, 0, 2 * unitSize);
         binding8.oversAvailableEditText.setLayoutParams(oversEditParam);
         binding8.oversAvailableEditText.setPadding(2 * unitSize, (int) (unitSize * 2.5), 2 * unitSize, (int) (unitSize * 2.5));
 
-        LinearLayout.LayoutParams oversInterruptionParam = (LinearLayout.LayoutParams) binding8.oversInterruptionLabel.getLayoutParams();
+        LinearLayout.LayoutParams oversInterruptionParam = (LinearLayout.LayoutParams) binding8.oversRemainingInterruptionTitleTextView.getLayoutParams();
         oversInterruptionParam.setMargins(0, unitSize, 0, 0);
-        binding8.oversInterruptionLabel.setLayoutParams(oversInterruptionParam);
+        binding8.oversRemainingInterruptionTitleTextView.setLayoutParams(oversInterruptionParam);
 
-        LinearLayout.LayoutParams oversInterruptionEditParam = (LinearLayout.LayoutParams) binding8.oversInterruptionEditText.getLayoutParams();
+        LinearLayout.LayoutParams oversInterruptionEditParam = (LinearLayout.LayoutParams) binding8.oversRemainingInterruptionEditText.getLayoutParams();
         oversInterruptionEditParam.setMargins(0, unitSize, 0, 2 * unitSize);
-        binding8.oversInterruptionEditText.setLayoutParams(oversInterruptionEditParam);
-        binding8.oversInterruptionEditText.setPadding(2 * unitSize, (int) (unitSize * 2.5), 2 * unitSize, (int) (unitSize * 2.5));
+        binding8.oversRemainingInterruptionEditText.setLayoutParams(oversInterruptionEditParam);
+        binding8.oversRemainingInterruptionEditText.setPadding(2 * unitSize, (int) (unitSize * 2.5), 2 * unitSize, (int) (unitSize * 2.5));
 
-        LinearLayout.LayoutParams wktLostParam = (LinearLayout.LayoutParams) binding8.wktLostLabel.getLayoutParams();
+        LinearLayout.LayoutParams wktLostParam = (LinearLayout.LayoutParams) binding8.wicketsLostTitleTextView.getLayoutParams();
         wktLostParam.setMargins(0, unitSize, 0, 0);
-        binding8.wktLostLabel.setLayoutParams(wktLostParam);
+        binding8.wicketsLostTitleTextView.setLayoutParams(wktLostParam);
 
-        LinearLayout.LayoutParams wktLostEditParam = (LinearLayout.LayoutParams) binding8.wktLostEditText.getLayoutParams();
+        LinearLayout.LayoutParams wktLostEditParam = (LinearLayout.LayoutParams) binding8.wicketsLostEditText.getLayoutParams();
         wktLostEditParam.setMargins(0, unitSize, 0, 2 * unitSize);
-        binding8.wktLostEditText.setLayoutParams(wktLostEditParam);
-        binding8.wktLostEditText.setPadding(2 * unitSize, (int) (unitSize * 2.5), 2 * unitSize, (int) (unitSize * 2.5));
+        binding8.wicketsLostEditText.setLayoutParams(wktLostEditParam);
+        binding8.wicketsLostEditText.setPadding(2 * unitSize, (int) (unitSize * 2.5), 2 * unitSize, (int) (unitSize * 2.5));
 
-        LinearLayout.LayoutParams oversAfterInterruptionParam = (LinearLayout.LayoutParams) binding8.oversAfterInterruptionLabel.getLayoutParams();
+        LinearLayout.LayoutParams oversAfterInterruptionParam = (LinearLayout.LayoutParams) binding8.oversRemainingAfterInterruptionTitleTextView.getLayoutParams();
         oversAfterInterruptionParam.setMargins(0, unitSize, 0, 0);
-        binding8.oversAfterInterruptionLabel.setLayoutParams(oversAfterInterruptionParam);
+        binding8.oversRemainingAfterInterruptionTitleTextView.setLayoutParams(oversAfterInterruptionParam);
 
-        LinearLayout.LayoutParams oversAfterInterruptionEditParam = (LinearLayout.LayoutParams) binding8.oversAfterInterruptionEditText.getLayoutParams();
+        LinearLayout.LayoutParams oversAfterInterruptionEditParam = (LinearLayout.LayoutParams) binding8.oversRemainingAfterInterruptionEditText.getLayoutParams();
         oversAfterInterruptionEditParam.setMargins(0, unitSize, 0, 2 * unitSize);
-        binding8.oversAfterInterruptionEditText.setLayoutParams(oversAfterInterruptionEditParam);
-        binding8.oversAfterInterruptionEditText.setPadding(2 * unitSize, (int) (unitSize * 2.5), 2 * unitSize, (int) (unitSize * 2.5));
+        binding8.oversRemainingAfterInterruptionEditText.setLayoutParams(oversAfterInterruptionEditParam);
+        binding8.oversRemainingAfterInterruptionEditText.setPadding(2 * unitSize, (int) (unitSize * 2.5), 2 * unitSize, (int) (unitSize * 2.5));
 
-        LinearLayout.LayoutParams runsAfterInterruptionParam = (LinearLayout.LayoutParams) binding8.runsAfterInterruptionLabel.getLayoutParams();
+        LinearLayout.LayoutParams runsAfterInterruptionParam = (LinearLayout.LayoutParams) binding8.enterRunsTitleTextView.getLayoutParams();
         runsAfterInterruptionParam.setMargins(0, unitSize, 0, 0);
-        binding8.runsAfterInterruptionLabel.setLayoutParams(runsAfterInterruptionParam);
+        binding8.enterRunsTitleTextView.setLayoutParams(runsAfterInterruptionParam);
 
-        LinearLayout.LayoutParams runsAfterInterruptionEditParam = (LinearLayout.LayoutParams) binding8.runsAfterInterruptionEditText.getLayoutParams();
+        LinearLayout.LayoutParams runsAfterInterruptionEditParam = (LinearLayout.LayoutParams) binding8.enterRunsEditText.getLayoutParams();
         runsAfterInterruptionEditParam.setMargins(0, unitSize, 0, 2 * unitSize);
-        binding8.runsAfterInterruptionEditText.setLayoutParams(runsAfterInterruptionEditParam);
-        binding8.runsAfterInterruptionEditText.setPadding(2 * unitSize, (int) (unitSize * 2.5), 2 * unitSize, (int) (unitSize * 2.5));
+        binding8.enterRunsEditText.setLayoutParams(runsAfterInterruptionEditParam);
+        binding8.enterRunsEditText.setPadding(2 * unitSize, (int) (unitSize * 2.5), 2 * unitSize, (int) (unitSize * 2.5));
 
-        LinearLayout.LayoutParams team2CardParam = (LinearLayout.LayoutParams) binding8.team2CardView.getLayoutParams();
+        LinearLayout.LayoutParams team2CardParam = (LinearLayout.LayoutParams) binding8.teamTwoCardView.getLayoutParams();
         team2CardParam.setMargins(3 * unitSize, 2 * unitSize, 3 * unitSize, 0);
-        binding8.team2CardView.setLayoutParams(team2CardParam);
-        binding8.team2CardView.setPadding(unitSize, unitSize, unitSize, unitSize);
-        binding8.team2TitleTextView.setPadding(unitSize, 2 * unitSize, unitSize, 2 * unitSize);
+        binding8.teamTwoCardView.setLayoutParams(team2CardParam);
+        binding8.teamTwoCardView.setPadding(unitSize, unitSize, unitSize, unitSize);
+        binding8.teamTwoTitleTextView.setPadding(unitSize, 2 * unitSize, unitSize, 2 * unitSize);
 
-        LinearLayout.LayoutParams team2OversAvailableParam = (LinearLayout.LayoutParams) binding8.team2OversAvailableLabel.getLayoutParams();
+        LinearLayout.LayoutParams team2OversAvailableParam = (LinearLayout.LayoutParams) binding8.team2OversAvailableTitleTextView.getLayoutParams();
         team2OversAvailableParam.setMargins(0, 2 * unitSize, 0, 0);
-        binding8.team2OversAvailableLabel.setLayoutParams(team2OversAvailableParam);
+        binding8.team2OversAvailableTitleTextView.setLayoutParams(team2OversAvailableParam);
 
         LinearLayout.LayoutParams team2OversAvailableEditParam = (LinearLayout.LayoutParams) binding8.team2OversAvailableEditText.getLayoutParams();
         team2OversAvailableEditParam.setMargins(0, 2 * unitSize, 0, 2 * unitSize);
         binding8.team2OversAvailableEditText.setLayoutParams(team2OversAvailableEditParam);
         binding8.team2OversAvailableEditText.setPadding(2 * unitSize, (int) (unitSize * 2.5), 2 * unitSize, (int) (unitSize * 2.5));
 
-        LinearLayout.LayoutParams team2RunsAfterInterruptionParam = (LinearLayout.LayoutParams) binding8.team2RunsAfterInterruptionLabel.getLayoutParams();
+        LinearLayout.LayoutParams team2RunsAfterInterruptionParam = (LinearLayout.LayoutParams) binding8.team2EnterRunsTitleTextView.getLayoutParams();
         team2RunsAfterInterruptionParam.setMargins(0, unitSize, 0, 0);
-        binding8.team2RunsAfterInterruptionLabel.setLayoutParams(team2RunsAfterInterruptionParam);
+        binding8.team2EnterRunsTitleTextView.setLayoutParams(team2RunsAfterInterruptionParam);
 
-        LinearLayout.LayoutParams team2RunsAfterInterruptionEditParam = (LinearLayout.LayoutParams) binding8.team2RunsAfterInterruptionEditText.getLayoutParams();
+        LinearLayout.LayoutParams team2RunsAfterInterruptionEditParam = (LinearLayout.LayoutParams) binding8.team2EnterRunsEditText.getLayoutParams();
         team2RunsAfterInterruptionEditParam.setMargins(0, unitSize, 0, 2 * unitSize);
-        binding8.team2RunsAfterInterruptionEditText.setLayoutParams(team2RunsAfterInterruptionEditParam);
-        binding8.team2RunsAfterInterruptionEditText.setPadding(2 * unitSize, (int) (unitSize * 2.5), 2 * unitSize, (int) (unitSize * 2.5));
+        binding8.team2EnterRunsEditText.setLayoutParams(team2RunsAfterInterruptionEditParam);
+        binding8.team2EnterRunsEditText.setPadding(2 * unitSize, (int) (unitSize * 2.5), 2 * unitSize, (int) (unitSize * 2.5));
 
-        LinearLayout.LayoutParams team2WicketsLostParam = (LinearLayout.LayoutParams) binding8.team2WicketsLostLabel.getLayoutParams();
+        LinearLayout.LayoutParams team2WicketsLostParam = (LinearLayout.LayoutParams) binding8.team2WicketsLostTitleTextView.getLayoutParams();
         team2WicketsLostParam.setMargins(0, unitSize, 0, 0);
-        binding8.team2WicketsLostLabel.setLayoutParams(team2WicketsLostParam);
+        binding8.team2WicketsLostTitleTextView.setLayoutParams(team2WicketsLostParam);
 
         LinearLayout.LayoutParams team2WicketsLostEditParam = (LinearLayout.LayoutParams) binding8.team2WicketsLostEditText.getLayoutParams();
         team2WicketsLostEditParam.setMargins(0, unitSize, 0, 2 * unitSize);
@@ -345,10 +345,10 @@ public class DorteTec_DLSCalculatorActivity extends DorteTec_BaseActivity implem
                 // null or empty value changes nothing and leaves the dialog open.
                 String selectedOption = (String) object;
                 if (!TextUtils.isEmpty(selectedOption)) {
-                    binding8.selectInterruptionTextView.setText(selectedOption);
+                    binding8.selectYourInterruptionTextView.setText(selectedOption);
                     // The text is recolored from its initial hint look to app_color to show that a
                     // choice was made.
-                    binding8.selectInterruptionTextView.setTextColor(getResources().getColor(R.color.app_color));
+                    binding8.selectYourInterruptionTextView.setTextColor(getResources().getColor(R.color.app_color));
 
                     // dismiss dialog
                     if (interruptionDialog != null) interruptionDialog.dismiss();
@@ -357,56 +357,56 @@ public class DorteTec_DLSCalculatorActivity extends DorteTec_BaseActivity implem
                     // 2's innings interrupted" and "Team 1's innings cut short" have no branch
                     // here and leave the field visibility as it was.
                     if (selectedOption.equals("Team 1's innings interrupted")) {
-                        binding8.oversAvailableLabel.setVisibility(View.VISIBLE);
+                        binding8.oversAvailableTitleTextView.setVisibility(View.VISIBLE);
                         binding8.oversAvailableEditText.setVisibility(View.VISIBLE);
-                        binding8.oversInterruptionLabel.setVisibility(View.VISIBLE);
-                        binding8.oversInterruptionEditText.setVisibility(View.VISIBLE);
-                        binding8.wktLostLabel.setVisibility(View.VISIBLE);
-                        binding8.wktLostEditText.setVisibility(View.VISIBLE);
-                        binding8.oversAfterInterruptionLabel.setVisibility(View.VISIBLE);
-                        binding8.oversAfterInterruptionEditText.setVisibility(View.VISIBLE);
-                        binding8.runsAfterInterruptionLabel.setVisibility(View.VISIBLE);
-                        binding8.runsAfterInterruptionEditText.setVisibility(View.VISIBLE);
-                        binding8.team2OversAvailableLabel.setVisibility(View.VISIBLE);
+                        binding8.oversRemainingInterruptionTitleTextView.setVisibility(View.VISIBLE);
+                        binding8.oversRemainingInterruptionEditText.setVisibility(View.VISIBLE);
+                        binding8.wicketsLostTitleTextView.setVisibility(View.VISIBLE);
+                        binding8.wicketsLostEditText.setVisibility(View.VISIBLE);
+                        binding8.oversRemainingAfterInterruptionTitleTextView.setVisibility(View.VISIBLE);
+                        binding8.oversRemainingAfterInterruptionEditText.setVisibility(View.VISIBLE);
+                        binding8.enterRunsTitleTextView.setVisibility(View.VISIBLE);
+                        binding8.enterRunsEditText.setVisibility(View.VISIBLE);
+                        binding8.team2OversAvailableTitleTextView.setVisibility(View.VISIBLE);
                         binding8.team2OversAvailableEditText.setVisibility(View.VISIBLE);
-                        binding8.team2RunsAfterInterruptionLabel.setVisibility(View.VISIBLE);
-                        binding8.team2RunsAfterInterruptionEditText.setVisibility(View.VISIBLE);
+                        binding8.team2EnterRunsTitleTextView.setVisibility(View.VISIBLE);
+                        binding8.team2EnterRunsEditText.setVisibility(View.VISIBLE);
                         // In this case every field is shown except Team 2's wickets lost.
-                        binding8.team2WicketsLostLabel.setVisibility(View.GONE);
+                        binding8.team2WicketsLostTitleTextView.setVisibility(View.GONE);
                         binding8.team2WicketsLostEditText.setVisibility(View.GONE);
                     } else if (selectedOption.equals("Team 2's innings delayed")) {
-                        binding8.oversAvailableLabel.setVisibility(View.VISIBLE);
+                        binding8.oversAvailableTitleTextView.setVisibility(View.VISIBLE);
                         binding8.oversAvailableEditText.setVisibility(View.VISIBLE);
-                        binding8.oversInterruptionLabel.setVisibility(View.GONE);
-                        binding8.oversInterruptionEditText.setVisibility(View.GONE);
-                        binding8.wktLostLabel.setVisibility(View.GONE);
-                        binding8.wktLostEditText.setVisibility(View.GONE);
-                        binding8.oversAfterInterruptionLabel.setVisibility(View.GONE);
-                        binding8.oversAfterInterruptionEditText.setVisibility(View.GONE);
-                        binding8.runsAfterInterruptionLabel.setVisibility(View.VISIBLE);
-                        binding8.runsAfterInterruptionEditText.setVisibility(View.VISIBLE);
-                        binding8.team2OversAvailableLabel.setVisibility(View.VISIBLE);
+                        binding8.oversRemainingInterruptionTitleTextView.setVisibility(View.GONE);
+                        binding8.oversRemainingInterruptionEditText.setVisibility(View.GONE);
+                        binding8.wicketsLostTitleTextView.setVisibility(View.GONE);
+                        binding8.wicketsLostEditText.setVisibility(View.GONE);
+                        binding8.oversRemainingAfterInterruptionTitleTextView.setVisibility(View.GONE);
+                        binding8.oversRemainingAfterInterruptionEditText.setVisibility(View.GONE);
+                        binding8.enterRunsTitleTextView.setVisibility(View.VISIBLE);
+                        binding8.enterRunsEditText.setVisibility(View.VISIBLE);
+                        binding8.team2OversAvailableTitleTextView.setVisibility(View.VISIBLE);
                         binding8.team2OversAvailableEditText.setVisibility(View.VISIBLE);
-                        binding8.team2RunsAfterInterruptionLabel.setVisibility(View.VISIBLE);
-                        binding8.team2RunsAfterInterruptionEditText.setVisibility(View.VISIBLE);
-                        binding8.team2WicketsLostLabel.setVisibility(View.GONE);
+                        binding8.team2EnterRunsTitleTextView.setVisibility(View.VISIBLE);
+                        binding8.team2EnterRunsEditText.setVisibility(View.VISIBLE);
+                        binding8.team2WicketsLostTitleTextView.setVisibility(View.GONE);
                         binding8.team2WicketsLostEditText.setVisibility(View.GONE);
                     } else if (selectedOption.equals("Team 2's innings cut short")) {
-                        binding8.oversAvailableLabel.setVisibility(View.VISIBLE);
+                        binding8.oversAvailableTitleTextView.setVisibility(View.VISIBLE);
                         binding8.oversAvailableEditText.setVisibility(View.VISIBLE);
-                        binding8.oversInterruptionLabel.setVisibility(View.GONE);
-                        binding8.oversInterruptionEditText.setVisibility(View.GONE);
-                        binding8.wktLostLabel.setVisibility(View.GONE);
-                        binding8.wktLostEditText.setVisibility(View.GONE);
-                        binding8.oversAfterInterruptionLabel.setVisibility(View.GONE);
-                        binding8.oversAfterInterruptionEditText.setVisibility(View.GONE);
-                        binding8.runsAfterInterruptionLabel.setVisibility(View.VISIBLE);
-                        binding8.runsAfterInterruptionEditText.setVisibility(View.VISIBLE);
-                        binding8.team2OversAvailableLabel.setVisibility(View.VISIBLE);
+                        binding8.oversRemainingInterruptionTitleTextView.setVisibility(View.GONE);
+                        binding8.oversRemainingInterruptionEditText.setVisibility(View.GONE);
+                        binding8.wicketsLostTitleTextView.setVisibility(View.GONE);
+                        binding8.wicketsLostEditText.setVisibility(View.GONE);
+                        binding8.oversRemainingAfterInterruptionTitleTextView.setVisibility(View.GONE);
+                        binding8.oversRemainingAfterInterruptionEditText.setVisibility(View.GONE);
+                        binding8.enterRunsTitleTextView.setVisibility(View.VISIBLE);
+                        binding8.enterRunsEditText.setVisibility(View.VISIBLE);
+                        binding8.team2OversAvailableTitleTextView.setVisibility(View.VISIBLE);
                         binding8.team2OversAvailableEditText.setVisibility(View.VISIBLE);
-                        binding8.team2RunsAfterInterruptionLabel.setVisibility(View.GONE);
-                        binding8.team2RunsAfterInterruptionEditText.setVisibility(View.GONE);
-                        binding8.team2WicketsLostLabel.setVisibility(View.VISIBLE);
+                        binding8.team2EnterRunsTitleTextView.setVisibility(View.GONE);
+                        binding8.team2EnterRunsEditText.setVisibility(View.GONE);
+                        binding8.team2WicketsLostTitleTextView.setVisibility(View.VISIBLE);
                         binding8.team2WicketsLostEditText.setVisibility(View.VISIBLE);
                     }
                 }

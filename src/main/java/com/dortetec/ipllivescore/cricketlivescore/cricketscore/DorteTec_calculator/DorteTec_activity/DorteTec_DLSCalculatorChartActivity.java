@@ -39,7 +39,7 @@ public class DorteTec_DLSCalculatorChartActivity extends DorteTec_BaseActivity i
     public void setUpViews() {
         // Uses the same 1.5 %-of-width unit as the calculator screen, so the two headers line up.
         int unitSize = (int) (screenWidth * 0.015);
-        binding9.titleTextView.setPadding(0, (int) (unitSize * 2.5), 0, (int) (unitSize * 2.5));
+        binding9.titleNameTextView.setPadding(0, (int) (unitSize * 2.5), 0, (int) (unitSize * 2.5));
 
         RelativeLayout.LayoutParams leftArrowParam = (RelativeLayout.LayoutParams) binding9.leftArrowImageView.getLayoutParams();
         // The arrow is a square of 7 units, for example 112 px when unitSize is 16.
@@ -56,10 +56,10 @@ public class DorteTec_DLSCalculatorChartActivity extends DorteTec_BaseActivity i
                 // The comparison is exact and case-sensitive. Any other non-empty value gets the
                 // ball-by-ball title and no items.
                 if (imageType.equals("OverByOver")) {
-                    binding9.titleTextView.setText(getResources().getString(R.string.over_by_over));
+                    binding9.titleNameTextView.setText(getResources().getString(R.string.over_by_over));
                     chartItems.add(new ChartItem("Overs Details 50 to 0", R.drawable.ic_over_by_over_chart));
                 } else {
-                    binding9.titleTextView.setText(getResources().getString(R.string.ball_by_ball));
+                    binding9.titleNameTextView.setText(getResources().getString(R.string.ball_by_ball));
                 }
             }
         }
@@ -68,7 +68,7 @@ public class DorteTec_DLSCalculatorChartActivity extends DorteTec_BaseActivity i
         RecyclerView.Adapter<?> chartItemAdapter = new ChartItemAdapter(this, chartItems, screenWidth, this);
         // The list is filled before the adapter is built, so the first layout already has the
         // items.
-        binding9.chartRecyclerView.setAdapter(chartItemAdapter);
+        binding9.calculatorChartListRecyclerView.setAdapter(chartItemAdapter);
         chartItemAdapter.notifyDataSetChanged();
     }
 

@@ -1,9 +1,11 @@
 package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calculator.DorteTec_activity;
 
-import a4.a_2;
-import a4.d_2;
-import a4.j_2;
-import a4.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import adapter.CalculatorListAdapter;
 
@@ -26,17 +28,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the eight calculator screens and opens the one picked. Item positions are tied to the
+ * Lists the nine calculator screens and opens the one picked. Item positions are tied to the
  * index checks in onItemSelected.
  */
 public class DorteTec_HomeActivity extends DorteTec_BaseActivity implements
         DlsCalculatorView {
     private HomeActivityBinding binding10;
     /**
-     * setUpViews only ever appends to this list and never clears it. Each call adds eight more
+     * setUpViews only ever appends to this list and never clears it. Each call adds nine more
      * entries.
      */
     private final List<InterruptionOption> calculatorItems = new ArrayList<>();
+
+    // Nothing to do once the ads SDK has finished initializing.
+    static void onAdInitialized(InitializationStatus status) {
+    }
 
     private void setupAds() {
         // The banner is requested only when a network is available. Otherwise the view is set to
@@ -44,34 +50,33 @@ public class DorteTec_HomeActivity extends DorteTec_BaseActivity implements
         if (NetworkUtils.isNetworkAvailable(this)) {
             binding10.adView.setVisibility(View.VISIBLE);
             // Initialization result is not used
-            j_2.a(this, status -> {
-            });
-            j_2.b(new m_2.a_2().a());
-            d_2 adRequest = new d_2.a_2().c();
-            binding10.adView.b(adRequest);
-            binding10.adView.setAdListener(new a_2() {
+            MobileAds.initialize(this, HomeInitializer.INSTANCE);
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
+            AdRequest adRequest = new AdRequest.Builder().build();
+            binding10.adView.loadAd(adRequest);
+            binding10.adView.setAdListener(new AdListener() {
                                                @Override
-                                               public void n(com.google.android.gms.ads.e_2 adError) {
+                                               public void onAdFailedToLoad(LoadAdError adError) {
 
                                                }
 
                                                @Override
-                                               public void m() {
+                                               public void onAdClosed() {
 
                                                }
 
                                                @Override
-                                               public void p() {
+                                               public void onAdLoaded() {
 
                                                }
 
                                                @Override
-                                               public void t() {
+                                               public void onAdOpened() {
 
                                                }
 
                                                @Override
-                                               public void w0() {
+                                               public void onAdClicked() {
 
                                                }
                                            });
@@ -111,8 +116,8 @@ public class DorteTec_HomeActivity extends DorteTec_BaseActivity implements
         binding10.historyImageView.setLayoutParams(relParams);
         binding10.historyImageView.setPadding(paddingVal, paddingVal, paddingVal, paddingVal);
 
-        // The order of these eight entries must match the whichItemClicked checks in
-        // onItemSelected, indices 0 to 7. Reordering one side without the other opens the wrong
+        // The order of these nine entries must match the whichItemClicked checks in
+        // onItemSelected, indices 0 to 8. Reordering one side without the other opens the wrong
         // calculator.
         calculatorItems.add(new InterruptionOption(getResources().getString(R.string.batting_average)));
         calculatorItems.add(new InterruptionOption(getResources().getString(R.string.batting_strike_rate)));
@@ -122,12 +127,13 @@ public class DorteTec_HomeActivity extends DorteTec_BaseActivity implements
         calculatorItems.add(new InterruptionOption(getResources().getString(R.string.bowling_strike_rate)));
         calculatorItems.add(new InterruptionOption(getResources().getString(R.string.team_net_run_rate)));
         calculatorItems.add(new InterruptionOption(getResources().getString(R.string.run_rate_per_over)));
+        calculatorItems.add(new InterruptionOption(getResources().getString(R.string.dls_calculator)));
 
 
         CalculatorListAdapter calculatorListAdapter = new CalculatorListAdapter(this,
                 calculatorItems, screenWidth, this);
         binding10.calculatorListRecyclerView.setAdapter(calculatorListAdapter);
-        calculatorListAdapter.h();
+        calculatorListAdapter.notifyDataSetChanged();
 
         binding10.historyImageView.setOnClickListener(this);
         setupAds();

@@ -1,9 +1,11 @@
 package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calculator.DorteTec_activity;
 
-import a4.a_2;
-import a4.d_2;
-import a4.j_2;
-import a4.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import android.content.Context;
 import android.os.Build;
@@ -37,38 +39,41 @@ import java.util.Locale;
 public class DorteTec_NetRunRateCalculatorActivity extends DorteTec_BaseActivity {
     public NetRunRateCalculatorActivityBinding binding11;
 
+    // Nothing to do once the ads SDK has finished initializing.
+    static void onAdInitialized(InitializationStatus status) {
+    }
+
     private void setupAds() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             binding11.adView.setVisibility(View.VISIBLE);
             // Initialization result is not used
-            j_2.a(this, status -> {
-            });
-            j_2.b(new m_2.a_2().a());
-            d_2 adRequest = new d_2.a_2().c();
-            binding11.adView.b(adRequest);
-            binding11.adView.setAdListener(new a_2() {
+            MobileAds.initialize(this, NetRunRateCalculatorInitializer.INSTANCE);
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
+            AdRequest adRequest = new AdRequest.Builder().build();
+            binding11.adView.loadAd(adRequest);
+            binding11.adView.setAdListener(new AdListener() {
                                                @Override
-                                               public void n(com.google.android.gms.ads.e_2 adError) {
+                                               public void onAdFailedToLoad(LoadAdError adError) {
 
                                                }
 
                                                @Override
-                                               public void m() {
+                                               public void onAdClosed() {
 
                                                }
 
                                                @Override
-                                               public void p() {
+                                               public void onAdLoaded() {
 
                                                }
 
                                                @Override
-                                               public void t() {
+                                               public void onAdOpened() {
 
                                                }
 
                                                @Override
-                                               public void w0() {
+                                               public void onAdClicked() {
 
                                                }
                                            });
@@ -317,8 +322,10 @@ public class DorteTec_NetRunRateCalculatorActivity extends DorteTec_BaseActivity
                     del11.hideSoftInputFromWindow(binding11.calculateTextView.getApplicationWindowToken(), 0);
                 } else {
                     // For example, 180 runs in 20 overs and 150 conceded in 20 overs gives 9.00 -
-                    // 7.50 = 1.50. Overs text is parsed as a plain decimal number.
-                    double runRate = (Double.parseDouble(enterTotalRunsScored) / Double.parseDouble(oversFaced)) - (Double.parseDouble(totalRunsConceded) / Double.parseDouble(totalOversBowled));
+                    // 7.50 = 1.50. Overs are read as overs.balls, so 10.3 is 10 overs and 3 balls,
+                    // 10.5 overs.
+                    double faced = Double.parseDouble(oversFaced), bowled = Double.parseDouble(totalOversBowled);
+                    double runRate = (Double.parseDouble(enterTotalRunsScored) / ((int) faced + (faced % 1) * 10 / 6)) - (Double.parseDouble(totalRunsConceded) / ((int) bowled + (bowled % 1) * 10 / 6));
                     // Locale.getDefault sets the decimal separator, so some locales show 1,50.
                     binding11.yourNetRunRateResultEditText.setText(String.format(Locale.getDefault(), "%.2f", runRate));
                     binding11.yourNetRunRateTitleTextView.setVisibility(View.VISIBLE);

@@ -1,9 +1,9 @@
 package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calculator.DorteTec_activity;
 
-import a4.a_2;
-import a4.d_2;
-import a4.j_2;
-import a4.m_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import android.content.Context;
 import android.text.Editable;
@@ -20,11 +20,11 @@ import app.binding.RunRatePerOverActivityBinding;
 
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calculator.DorteTec_base.DorteTec_BaseActivity;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.LoadAdError;
 
-import g4.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-import utils.NetworkUtils;
+import util.NetworkUtils;
 
 import java.util.Locale;
 
@@ -42,38 +42,39 @@ public class DorteTec_NetRunRatePerOverCalculatorActivity extends DorteTec_BaseA
         }
 
         binding12.adView.setVisibility(View.VISIBLE);
-        // The singleton passed here has an a() that only forwards to initScreen below.
-        j_2.a(this, NetRunRatePerOverCalculatorInitializer.INSTANCE);
+        // The singleton passed here has an onInitializationComplete() that only forwards to
+        // initScreen below.
+        MobileAds.initialize(this, NetRunRatePerOverCalculatorInitializer.INSTANCE);
 
-        j_2.b(new m_2.a_2().a());
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
 
-        binding12.adView.b(new d_2.a_2().c());
+        binding12.adView.loadAd(new AdRequest.Builder().build());
         // All ad callbacks are intentionally left empty.
-        binding12.adView.setAdListener(new a_2() {
+        binding12.adView.setAdListener(new AdListener() {
             @Override
-            public void m() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void n(e_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
             }
 
             @Override
-            public void p() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void t() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void w0() {
+            public void onAdClicked() {
             }
         });
     }
 
     // Called once the ads SDK has finished initializing; nothing to do here.
-    static void initScreen(b_2 host) {
+    static void initScreen(InitializationStatus host) {
     }
 
     /**
@@ -113,8 +114,10 @@ public class DorteTec_NetRunRatePerOverCalculatorActivity extends DorteTec_BaseA
 
 
                 // Parsed as double so the division keeps its fraction. Integer division would turn
-                // 7.5 into 7.
-                double runRate = Double.parseDouble(plays_match) / Double.parseDouble(won_match);
+                // 7.5 into 7. Overs are read as overs.balls, so 10.3 is 10 overs and 3 balls, 10.5
+                // overs.
+                double overs = Double.parseDouble(won_match);
+                double runRate = Double.parseDouble(plays_match) / ((int) overs + (overs % 1) * 10 / 6);
 
                 binding12.yourNetRunRateResultEditText.setText(String.format(Locale.getDefault(), "%.2f", runRate));
                 binding12.yourNetRunRateTitleTextView.setVisibility(View.VISIBLE);

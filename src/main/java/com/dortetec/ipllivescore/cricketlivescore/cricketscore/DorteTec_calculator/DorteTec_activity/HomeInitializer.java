@@ -1,19 +1,20 @@
 package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calculator.DorteTec_activity;
 
-import g4.b_2;
-import g4.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Stateless singleton. a(host) forwards host to the home screen's onAdInitialized.
+ * Stateless singleton. onInitializationComplete(host) forwards host to the home screen's
+ * onAdInitialized.
  */
-public final class HomeInitializer implements c_2 {
+public final class HomeInitializer implements OnInitializationCompleteListener {
     public static final HomeInitializer INSTANCE = new HomeInitializer();
 
     private HomeInitializer() {
     }
 
     @Override
-    public final void a(b_2 host) {
+    public final void onInitializationComplete(InitializationStatus host) {
         DorteTec_HomeActivity.onAdInitialized(host);
     }
 }

@@ -1,20 +1,20 @@
 package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calculator.DorteTec_activity;
 
-import g4.b_2;
-import g4.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Stateless singleton callback. a(host) forwards host to the net run rate screen's
- * onAdInitialized.
+ * Stateless singleton callback. onInitializationComplete(host) forwards host to the net run rate
+ * screen's onAdInitialized.
  */
-public final class NetRunRateCalculatorInitializer implements c_2 {
+public final class NetRunRateCalculatorInitializer implements OnInitializationCompleteListener {
     public static final NetRunRateCalculatorInitializer INSTANCE = new NetRunRateCalculatorInitializer();
 
     private NetRunRateCalculatorInitializer() {
     }
 
     @Override
-    public final void a(b_2 host) {
+    public final void onInitializationComplete(InitializationStatus host) {
         DorteTec_NetRunRateCalculatorActivity.onAdInitialized(host);
     }
 }

@@ -1,20 +1,20 @@
 package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calculator.DorteTec_activity;
 
-import g4.b_2;
-import g4.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Stateless singleton used by the per-over screen's loadAd. a(host) forwards to its empty
- * initScreen.
+ * Stateless singleton used by the per-over screen's loadAd. onInitializationComplete(host) forwards
+ * to its empty initScreen.
  */
-public final class NetRunRatePerOverCalculatorInitializer implements c_2 {
+public final class NetRunRatePerOverCalculatorInitializer implements OnInitializationCompleteListener {
     public static final NetRunRatePerOverCalculatorInitializer INSTANCE = new NetRunRatePerOverCalculatorInitializer();
 
     private NetRunRatePerOverCalculatorInitializer() {
     }
 
     @Override
-    public final void a(b_2 host) {
+    public final void onInitializationComplete(InitializationStatus host) {
         DorteTec_NetRunRatePerOverCalculatorActivity.initScreen(host);
     }
 }

@@ -1,0 +1,27 @@
+package adapter;
+
+import android.content.Context;
+
+import model.InterruptionOption;
+import view.DlsCalculatorView;
+
+import java.util.List;
+
+/**
+ * The DLS interruption types, shown as the calculator list shows its rows. A tap reports the
+ * option's name under the tag 1551.
+ */
+public class InterruptionOptionAdapter extends CalculatorListAdapter {
+    private final DlsCalculatorView dlsCalculatorView;
+
+    public InterruptionOptionAdapter(Context context, List<InterruptionOption> options, int screenWidth,
+                                     DlsCalculatorView dlsCalculatorView) {
+        super(context, options, screenWidth, null);
+        this.dlsCalculatorView = dlsCalculatorView;
+    }
+
+    @Override
+    protected void onRowClicked(int position) {
+        dlsCalculatorView.onInterruptionSelected(1551, items.get(position).getName());
+    }
+}
