@@ -55,10 +55,10 @@ public class BaseFragment extends Fragment {
     }
 
     @Override
-    public void r0(Bundle savedInstanceState) {
-        super.r0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // showProgress and showLongToast use this context. Before this line runs, it is null.
-        this.context = t();
+        this.context = getContext();
     }
 
     public void dismissProgress() {
@@ -79,10 +79,10 @@ public class BaseFragment extends Fragment {
     }
 
     public boolean isNetworkAvailable() {
-        if (k() != null) {
-            // "connectivity" is Context.CONNECTIVITY_SERVICE. Returns false when k() is null or
-            // there is no connected active network.
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) k().getSystemService("connectivity")).getActiveNetworkInfo();
+        if (getActivity() != null) {
+            // "connectivity" is Context.CONNECTIVITY_SERVICE. Returns false when getActivity() is
+            // null or there is no connected active network.
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) getActivity().getSystemService("connectivity")).getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                 return true;
             }
@@ -91,8 +91,8 @@ public class BaseFragment extends Fragment {
     }
 
     public void showToast(Context context2, String message) {
-        if (k() != null) {
-            // The null check is on k(), but the toast uses context2. 0 is LENGTH_SHORT.
+        if (getActivity() != null) {
+            // The null check is on getActivity(), but the toast uses context2. 0 is LENGTH_SHORT.
             Toast.makeText(context2, message, 0).show();
         }
     }
@@ -105,10 +105,10 @@ public class BaseFragment extends Fragment {
     public Retrofit buildRetrofit(String url) {
         // Level NONE means the interceptor logs nothing.
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.d(HttpLoggingInterceptor.Level.NONE);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         // Every call builds a new client and Retrofit instance, and nothing is cached. Retrofit
         // rejects a base URL that does not end in "/".
-        return new Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).client(new OkHttpClient.Builder().d(180, TimeUnit.SECONDS).I(180, TimeUnit.SECONDS).a(httpLoggingInterceptor).J(true).build()).build();
+        return new Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).client(new OkHttpClient.Builder().connectTimeout(180, TimeUnit.SECONDS).readTimeout(180, TimeUnit.SECONDS).addInterceptor(httpLoggingInterceptor).retryOnConnectionFailure(true).build()).build();
     }
 
     public ApiCall createApi(String baseUrl) {
@@ -117,35 +117,35 @@ public class BaseFragment extends Fragment {
 
     public void startRefreshing(SwipeRefreshLayout view) {
         // Both guards ignore null views and skip calls that would not change the refreshing state.
-        if (view != null && !view.h()) {
+        if (view != null && !view.isRefreshing()) {
             view.setRefreshing(true);
         }
     }
 
     public void stopRefreshing(SwipeRefreshLayout view) {
-        if (view != null && view.h()) {
+        if (view != null && view.isRefreshing()) {
             view.setRefreshing(false);
         }
     }
 
     public void showAdPopupOnUi(String imageUrl, String url) {
         try {
-            // The popup is built on the UI thread. Exceptions, such as k() being null, are caught
-            // and printed.
-            k().runOnUiThread(() -> showAdPopup(imageUrl, url));
+            // The popup is built on the UI thread. Exceptions, such as getActivity() being null, are
+            // caught and printed.
+            getActivity().runOnUiThread(() -> showAdPopup(imageUrl, url));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     private void showAdPopup(String imageUrl, String url) {
-        Dialog dialog = new Dialog(k(), android.R.style.Theme_Translucent_NoTitleBar);
+        Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         // 1 is FEATURE_NO_TITLE. It must be requested before setContentView.
         dialog.requestWindowFeature(1);
         dialog.setContentView(R.layout.dortetec_crick_ads_popup);
         ImageView imageAd = (ImageView) dialog.findViewById(R.id.img_newsCustom);
         if (!TextUtils.isEmpty(imageUrl)) {
-            Glide.u(DorteTec_MyApplication.getInstance()).q(imageUrl).C0(imageAd);
+            Glide.with(DorteTec_MyApplication.getInstance()).load(imageUrl).into(imageAd);
         }
         imageAd.setOnClickListener(view -> onAdClick(url, view));
         ((LinearLayout) dialog.findViewById(R.id.imageView_close)).setOnClickListener(view -> closeDialog(dialog, view));
@@ -180,7 +180,7 @@ public class BaseFragment extends Fragment {
             if (!TextUtils.isEmpty(redirectUrl) && redirectUrl.length() > 0) {
                 Intent browserIntent = new Intent("android.intent.action.VIEW");
                 browserIntent.setData(Uri.parse(redirectUrl));
-                k().startActivity(browserIntent);
+                getActivity().startActivity(browserIntent);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -196,7 +196,7 @@ public class LiveLineFragment extends BaseFragment {
                             executor.scheduleAtFixedRate(() -> postTimerTick(), 0, 1, TimeUnit.SECONDS);
                 }
             } else {
-                showMessage("No internet! Please try again");
+                showToast(context6, "No internet! Please try again");
             }
         }
 
@@ -519,7 +519,7 @@ public class LiveLineFragment extends BaseFragment {
                 HashMap hashMap = new HashMap();
                 hashMap.put("MatchId", DorteTec_CrickHomeActivity.matchId + "");
 
-                getApiService(S1()).getLiveLineDetail(hashMap).enqueue(new Callback<ArrayList<DorteTec_Live_Match>>() {
+                createApi(getBaseUrl()).getLiveLineDetail(hashMap).enqueue(new Callback<ArrayList<DorteTec_Live_Match>>() {
                     @Override
                     public void onFailure(Call<ArrayList<DorteTec_Live_Match>> call, Throwable th) {
                         stopRefreshing(swipeRefresh);

@@ -35,7 +35,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import listeners.RecyclerTouchListener;
+import utils.RecyclerTouchListener;
 
 /**
  * Lists live matches and reloads them from the live-match endpoint once a second while the refresh

@@ -25,7 +25,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import util.RecyclerTouchListener;
+import utils.RecyclerTouchListener;
 
 /**
  * Loads match results from the server ten at a time. Each page is appended to matches, which backs
@@ -148,7 +148,7 @@ public class MatchResultFragment extends BaseFragment {
                 });
 
             } else {
-                showToastShort("No internet! Please try again");
+                showToast(k(), "No internet! Please try again");
             }
         } catch (Exception e) {
         }

@@ -112,7 +112,7 @@ public class MatchStatsFragment extends BaseFragment {
 
 
             } else {
-                showToastShort("No internet! Please try again");
+                showToast(context, "No internet! Please try again");
             }
         } catch (Exception e) {
         }

@@ -184,7 +184,7 @@ public class PlayingXiFragment extends BaseFragment {
                 });
 
             } else {
-                showToastShort("No internet! Please try again");
+                showToast(context4, "No internet! Please try again");
             }
         }
     }

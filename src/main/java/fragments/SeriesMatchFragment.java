@@ -20,7 +20,7 @@ import com.dortetec.ipllivescore.cricketlivescore.cricketscore.InterstitialAdHel
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.NativeAdHelper;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 import config.AppConfig;
-import common.RecyclerTouchListener;
+import utils.RecyclerTouchListener;
 
 import java.util.ArrayList;
 
@@ -85,7 +85,7 @@ public class SeriesMatchFragment extends BaseFragment {
         this.seriesRecycler.setItemAnimator(new DefaultItemAnimator());
         this.seriesRecycler.j(new RecyclerTouchListener(k(), this.seriesRecycler, new RecyclerTouchListener.ItemClickListener() {
             @Override
-            public void onItemClick(View view, final int position) {
+            public void onClick(View view, final int position) {
                 // Navigation waits for the ad helper's dismiss callback, so the detail screen
                 // opens only after that callback runs.
                 InterstitialAdHelper.showInterstitialFallback(k(), new InterstitialAdHelper.DismissCallback() {
@@ -120,7 +120,7 @@ public class SeriesMatchFragment extends BaseFragment {
             }
 
             @Override
-            public void onItemLongClick(View view, int i) {
+            public void onLongClick(View view, int i) {
             }
         }));
         // The swipe gesture is off, so the list reloads only when the view is recreated.
@@ -158,7 +158,7 @@ public class SeriesMatchFragment extends BaseFragment {
         setupViews();
         startRefreshing(this.refreshLayout);
         loadSeries();
-        finishSetup();
+        dismissProgress();
         return this.rootView;
     }
 }

@@ -164,7 +164,7 @@ public class TestPlayingXiFragment extends BaseFragment {
                     }
                 });
             } else {
-                showToastShort("No internet! Please try again");
+                showToast(context5, "No internet! Please try again");
             }
         }
     }

@@ -143,7 +143,7 @@ public class UpcomingMatchesFragment extends BaseFragment {
                         }
                     });
                 } else {
-                    showToastShort("No internet! Please try again");
+                    showToast(context3, "No internet! Please try again");
                 }
             }
         } catch (Exception e) {

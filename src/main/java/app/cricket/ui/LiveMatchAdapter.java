@@ -18,6 +18,8 @@ import com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_All_Call
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_All_Call_Model.DorteTec_crick_runs;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
@@ -26,7 +28,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Shows each match as finished, today, upcoming or live. Entries of type d4.h_2 take type 1 and
+ * Shows each match as finished, today, upcoming or live. Entries of type NativeAd take type 1 and
  * bind nothing.
  */
 public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -106,7 +108,7 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         // Type 1 equals VIEW_TYPE_AD. Every other entry gets 2, which onCreateViewHolder turns
         // into a LiveHolder.
-        if (items.get(i) instanceof d4.h_2) {
+        if (items.get(i) instanceof NativeAd) {
             return 1;
         } else {
             return 2;
@@ -117,7 +119,7 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == VIEW_TYPE_AD) {
-            d4.h_2 adItem = (d4.h_2) items.get(position);
+            NativeAd adItem = (NativeAd) items.get(position);
             return;
         }
         // Any exception here, such as a null field or bad JSON, is swallowed, and the row keeps
@@ -149,14 +151,14 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 liveHolder.teamANameText.setText(liveMatches.getTeama() + "");
                 liveHolder.teamBNameText.setText(liveMatches.getTeamb() + "");
                 if (liveMatches.getTeamaimage() != null) {
-                    Glide.with(this.context).load(this.imageBaseUrl + liveMatches.getTeamaimage()).apply((c3.f_2) new c3.f_2().W(R.mipmap.logo).d().i(R.mipmap.logo)).into(liveHolder.leftTeamImage);
+                    Glide.with(this.context).load(this.imageBaseUrl + liveMatches.getTeamaimage()).apply((RequestOptions) new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(liveHolder.leftTeamImage);
                 }
                 // Returning here only skips the right-hand image; everything else has already been
                 // set.
                 if (liveMatches.getTeambimage() == null) {
                     return;
                 }
-                Glide.with(this.context).load(this.imageBaseUrl + liveMatches.getTeambimage()).apply((c3.f_2) new c3.f_2().W(R.mipmap.logo).d().i(R.mipmap.logo)).into(liveHolder.rightTeamImage);
+                Glide.with(this.context).load(this.imageBaseUrl + liveMatches.getTeambimage()).apply((RequestOptions) new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(liveHolder.rightTeamImage);
             } else {
                 // Both strings are trimmed and must match exactly, so matchdate has to use the
                 // same dd-MM-yyyy form as today.
@@ -220,12 +222,12 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // The null checks read the row's image fields, while the URLs come from the JSON
                 // banner fields.
                 if (liveMatches.getTeamaimage() != null) {
-                    Glide.with(this.context).load(this.imageBaseUrl + jsondata.getTeamABanner()).apply((c3.f_2) new c3.f_2().W(R.mipmap.logo).d().i(R.mipmap.logo)).into(liveHolder.leftTeamImage);
+                    Glide.with(this.context).load(this.imageBaseUrl + jsondata.getTeamABanner()).apply((RequestOptions) new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(liveHolder.leftTeamImage);
                 }
                 if (liveMatches.getTeambimage() == null) {
                     return;
                 }
-                Glide.with(this.context).load(this.imageBaseUrl + jsondata.getTeamBBanner()).apply((c3.f_2) new c3.f_2().W(R.mipmap.logo).d().i(R.mipmap.logo)).into(liveHolder.rightTeamImage);
+                Glide.with(this.context).load(this.imageBaseUrl + jsondata.getTeamBBanner()).apply((RequestOptions) new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(liveHolder.rightTeamImage);
             }
         } catch (Exception e) {
         }

@@ -40,9 +40,7 @@ public class MatchOddsAdapter extends RecyclerView.Adapter<MatchOddsAdapter.Odds
             this.mrateBText = itemView.findViewById(R.id.MrateB);
             this.oversText = itemView.findViewById(R.id.oversions);
             this.scoreText = itemView.findViewById(R.id.Score);
-            // This id comes from the Firebase UI storage R class, so the odds layout must contain
-            // a view with that id.
-            this.timeText =  (TextView) itemView.findViewById(com.firebase.ui.storage.R.id.time);
+            this.timeText =  (TextView) itemView.findViewById(R.id.time);
         }
     }
 

@@ -1,11 +1,5 @@
 package app.cricket.ui;
 
-import a4.a_2;
-import a4.c_2;
-import a4.d_2;
-import a4.o_2;
-import o4.b_2;
-
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,11 +17,15 @@ import com.dortetec.ipllivescore.cricketlivescore.cricketscore.NativeAdHelper;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
-
-import c3.f_2;
 
 import config.AppConfig;
 
@@ -90,11 +88,11 @@ public class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
          // Team logos load from the match's image URL plus the name. A null name skips loading.
          if (match.getTeamAImage() != null) {
-            Glide.with(this.activity).load(match.getImageUrl() + match.getTeamAImage()).apply((f_2) (new f_2()).W(R.drawable.noti_icon).d().i(R.drawable.noti_icon)).into(matchHolder.teamAImage);
+            Glide.with(this.activity).load(match.getImageUrl() + match.getTeamAImage()).apply((RequestOptions) (new RequestOptions()).placeholder(R.drawable.noti_icon).fitCenter().error(R.drawable.noti_icon)).into(matchHolder.teamAImage);
          }
 
          if (match.getTeamBImage() != null) {
-            Glide.with(this.activity).load(match.getImageUrl() + match.getTeamBImage()).apply((f_2) (new f_2()).W(R.drawable.noti_icon).d().i(R.drawable.noti_icon)).into(matchHolder.teamBImage);
+            Glide.with(this.activity).load(match.getImageUrl() + match.getTeamBImage()).apply((RequestOptions) (new RequestOptions()).placeholder(R.drawable.noti_icon).fitCenter().error(R.drawable.noti_icon)).into(matchHolder.teamBImage);
          }
       } else if (viewType == 1) {
          this.loadNativeAd(((MatchesAdapter.AdViewHolder) holder).adContainer);
@@ -126,8 +124,8 @@ public class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
    public void loadNativeAd(LinearLayout container) {
       // Uses AppConfig.googleNative1, the same id as the in-row ads.
-      c_2.a_2 builder = new c_2.a_2(this.activity, AppConfig.googleNative1);
-      builder.c(new NativeAd.OnNativeAdLoadedListener() {
+      AdLoader.Builder builder = new AdLoader.Builder(this.activity, AppConfig.googleNative1);
+      builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
          @Override
          public void onNativeAdLoaded(NativeAd nativeAd) {
             // The placeholder is looked up on the activity when the ad arrives. If it is missing,
@@ -145,9 +143,9 @@ public class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
          }
       });
-      builder.g((new b_2.a_2()).g((new o_2.a_2()).a()).a());
-      builder.e(new a_2() {
-      }).a().a((new d_2.a_2()).c());
+      builder.withNativeAdOptions((new NativeAdOptions.Builder()).setVideoOptions((new VideoOptions.Builder()).build()).build());
+      builder.withAdListener(new AdListener() {
+      }).build().loadAd((new AdRequest.Builder()).build());
    }
 
    /**

@@ -15,8 +15,7 @@ import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-
-import c3.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -101,7 +100,7 @@ public class PlayersAdapter extends RecyclerView.Adapter<PlayersAdapter.PlayerVi
 
          // The photo URL is imageBaseUrl plus the image name. An empty name skips loading.
          if (!TextUtils.isEmpty(player.getPlayerImage())) {
-            ((RequestBuilder) Glide.with(this.context).load(this.imageBaseUrl + player.getPlayerImage()).apply(((f_2) (new f_2()).W(R.mipmap.logo)).d()).i(R.mipmap.logo)).into(holder.imageView);
+            ((RequestBuilder) Glide.with(this.context).load(this.imageBaseUrl + player.getPlayerImage()).apply(((RequestOptions) (new RequestOptions()).placeholder(R.mipmap.logo)).fitCenter()).error(R.mipmap.logo)).into(holder.imageView);
          }
       } catch (Exception e) {
          e.printStackTrace();

@@ -17,11 +17,13 @@ import com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_All_Call
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.NativeAdHelper;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
@@ -111,10 +113,10 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The URL is the match's image prefix joined to the file name, and the logo mipmap is
             // passed to the request options.
             if (match.getTeamAImage() != null) {
-                Glide.with(this.activity).load(match.getImageUrl() + match.getTeamAImage()).apply((c3.f_2) new c3.f_2().W(R.mipmap.logo).d().i(R.mipmap.logo)).into(matchHolder.leftTeamImage);
+                Glide.with(this.activity).load(match.getImageUrl() + match.getTeamAImage()).apply((RequestOptions) new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(matchHolder.leftTeamImage);
             }
             if (match.getTeamBImage() != null) {
-                Glide.with(this.activity).load(match.getImageUrl() + match.getTeamBImage()).apply((c3.f_2) new c3.f_2().W(R.mipmap.logo).d().i(R.mipmap.logo)).into(matchHolder.rightTeamImage);
+                Glide.with(this.activity).load(match.getImageUrl() + match.getTeamBImage()).apply((RequestOptions) new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(matchHolder.rightTeamImage);
             }
             // A null or empty result hides the result text.
             if (match.getResult() == null || match.getResult().length() <= 0) {
@@ -167,8 +169,8 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 
         // Set ad options if you need
-        o4.b_2 adOptions =
-                new o4.b_2.a_2()
+        NativeAdOptions adOptions =
+                new NativeAdOptions.Builder()
                         .setVideoOptions(new VideoOptions.Builder().build())
                         .build();
         builder.withNativeAdOptions(adOptions);

@@ -19,7 +19,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import util.RecyclerTouchListener;
+import utils.RecyclerTouchListener;
 
 /**
  * Match list screen that runs refreshMatches once per second while it is in the foreground.
