@@ -48,12 +48,17 @@ public class ApiServerRule extends ExternalResource {
         AppConfig.baseUrl = previousBaseUrl;
     }
 
-    /** Idles the main looper until no call is in flight and nothing is left to run on it. */
+    /**
+     * Idles the main looper until no call is in flight and nothing is left to run on it, five
+     * checks in a row (a call handed to a waiting dispatcher thread shows only once it wakes).
+     */
     public void deliver() throws InterruptedException {
         ShadowLooper mainLooper = shadowOf(Looper.getMainLooper());
+        int quiet = 0;
         for (int tries = 0; tries < 2000; tries++) {
             mainLooper.idle();
-            if (!callInFlight() && mainLooper.isIdle()) {
+            quiet = !callInFlight() && mainLooper.isIdle() ? quiet + 1 : 0;
+            if (quiet == 5) {
                 return;
             }
             Thread.sleep(5);
