@@ -33,10 +33,10 @@ public class DorteTec_RecordCornerActivity extends AppCompatActivity {
      * These two fields are assigned by the ViewBinding class when ButterKnife.bind runs, so they
      * must not be private.
      */
-    @BindView
+    @BindView(R.id.ivBack)
     ImageView ivBack;
 
-    @BindView
+    @BindView(R.id.rvList)
     RecyclerView rvList;
     RecordAdapter adapter;
 

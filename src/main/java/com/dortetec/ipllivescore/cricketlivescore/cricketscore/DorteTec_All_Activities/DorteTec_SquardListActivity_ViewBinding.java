@@ -16,8 +16,22 @@ import butterknife.internal.Utils;
  * must define both ids.
  */
 public class DorteTec_SquardListActivity_ViewBinding implements Unbinder {
+    private DorteTec_SquardListActivity target;
+
     public DorteTec_SquardListActivity_ViewBinding(DorteTec_SquardListActivity squardListActivity, View view) {
-        squardListActivity.ivBack = Utils.c(view, R.id.ivBack, "field 'ivBack'", ImageView.class);
-        squardListActivity.rvList = Utils.c(view, R.id.rvList, "field 'rvList'", RecyclerView.class);
+        this.target = squardListActivity;
+        squardListActivity.ivBack = Utils.findRequiredViewAsType(view, R.id.ivBack, "field 'ivBack'", ImageView.class);
+        squardListActivity.rvList = Utils.findRequiredViewAsType(view, R.id.rvList, "field 'rvList'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        DorteTec_SquardListActivity target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.ivBack = null;
+        target.rvList = null;
     }
 }

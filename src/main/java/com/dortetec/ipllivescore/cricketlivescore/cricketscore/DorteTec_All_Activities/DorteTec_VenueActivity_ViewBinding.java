@@ -16,8 +16,22 @@ import butterknife.internal.Utils;
  * define both ids.
  */
 public class DorteTec_VenueActivity_ViewBinding implements Unbinder {
+    private DorteTec_VenueActivity target;
+
     public DorteTec_VenueActivity_ViewBinding(DorteTec_VenueActivity venueActivity, View view) {
-        venueActivity.ivBack = Utils.c(view, R.id.ivBack, "field 'ivBack'", ImageView.class);
-        venueActivity.rvList = Utils.c(view, R.id.rvList, "field 'rvList'", RecyclerView.class);
+        this.target = venueActivity;
+        venueActivity.ivBack = Utils.findRequiredViewAsType(view, R.id.ivBack, "field 'ivBack'", ImageView.class);
+        venueActivity.rvList = Utils.findRequiredViewAsType(view, R.id.rvList, "field 'rvList'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        DorteTec_VenueActivity target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.ivBack = null;
+        target.rvList = null;
     }
 }

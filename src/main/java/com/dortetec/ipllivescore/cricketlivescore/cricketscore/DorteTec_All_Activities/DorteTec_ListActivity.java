@@ -1,0 +1,88 @@
+package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_All_Activities;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_All_Call_Model.DorteTec_Records_Previews_M;
+import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
+
+import java.util.ArrayList;
+
+/**
+ * A back arrow over a short local table, in the record preview's layout and rows: the screens that
+ * no ApiCall serves. Each screen adds its rows in loadRows().
+ */
+public abstract class DorteTec_ListActivity extends AppCompatActivity {
+    ImageView ivBack;
+    RecyclerView rvList;
+
+    ArrayList<DorteTec_Records_Previews_M> rows = new ArrayList<>();
+
+    abstract void loadRows();
+
+    void row(String pos, String name, String value) {
+        rows.add(new DorteTec_Records_Previews_M(pos, name, value));
+    }
+
+    /**
+     * Looks up ivBack and rvList by id; a screen with a generated _ViewBinding binds them through
+     * it instead.
+     */
+    void bindViews() {
+        ivBack = findViewById(R.id.ivBack);
+        rvList = findViewById(R.id.rvList);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dortetec_activity_record_preview);
+        bindViews();
+        ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        loadRows();
+        rvList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        rvList.setAdapter(new RecyclerView.Adapter<RowViewHolder>() {
+            @Override
+            public RowViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RowViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.dortetec_preview_list_row, parent, false));
+            }
+
+            @Override
+            public void onBindViewHolder(RowViewHolder holder, int position) {
+                DorteTec_Records_Previews_M row = rows.get(position);
+                holder.posView.setText(row.getPos());
+                holder.nameView.setText(row.getTopPlayerName());
+                holder.scoreView.setText(row.getTopRecords());
+            }
+
+            @Override
+            public int getItemCount() {
+                return rows.size();
+            }
+        });
+    }
+
+    static class RowViewHolder extends RecyclerView.ViewHolder {
+        TextView posView, nameView, scoreView;
+
+        RowViewHolder(View itemView) {
+            super(itemView);
+            posView = itemView.findViewById(R.id.ivPos);
+            nameView = itemView.findViewById(R.id.ivName);
+            scoreView = itemView.findViewById(R.id.ivScore);
+        }
+    }
+}
