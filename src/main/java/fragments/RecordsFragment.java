@@ -40,15 +40,15 @@ public class RecordsFragment extends BaseFragment {
     RelativeLayout adContainer;
 
     @Override
-    public void H0() {
-        super.H0();
-        // Requests an interstitial each time H0 runs, ahead of the showAd calls made by the click
-        // handlers below.
-        InterstitialAdHelper.preloadInterstitial(k());
+    public void onPause() {
+        super.onPause();
+        // Requests an interstitial each time onPause runs, ahead of the showInterstitial calls made
+        // by the click handlers below.
+        InterstitialAdHelper.preloadInterstitial(getActivity());
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         //load fragment
         rootView = inflater.inflate(R.layout.dortetec_crick_fragment_records, container, false);
@@ -72,7 +72,7 @@ public class RecordsFragment extends BaseFragment {
         // Only "Y" or "y" turns the native ad on. Any other flag value hides the container
         // instead.
         if (AppConfig.showGoogleNative1.equals("Y")||AppConfig.showGoogleNative1.equals("y")) {
-            NativeAdHelper.loadNativeAd(k(), frameLayout, AppConfig.googleNative1);
+            NativeAdHelper.loadNativeAd(getActivity(), frameLayout, AppConfig.googleNative1);
         } else
             adContainer.setVisibility(View.GONE);
 
@@ -81,14 +81,14 @@ public class RecordsFragment extends BaseFragment {
         wTeamsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                K1(new Intent(k(), DorteTec_W_TeamsActivity.class));
+                startActivity(new Intent(getActivity(), DorteTec_W_TeamsActivity.class));
             }
         });
 
         wSquadsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                K1(new Intent(k(), DorteTec_W_SquadsActivity.class));
+                startActivity(new Intent(getActivity(), DorteTec_W_SquadsActivity.class));
             }
         });
 
@@ -97,10 +97,10 @@ public class RecordsFragment extends BaseFragment {
             public void onClick(View v) {
                 // The records activity starts only from the dismiss callback, so it opens after
                 // the ad closes rather than underneath it.
-                InterstitialAdHelper.showInterstitial(k(), new InterstitialAdHelper.DismissCallback() {
+                InterstitialAdHelper.showInterstitial(getActivity(), new InterstitialAdHelper.DismissCallback() {
                     @Override
                     public void onDismissed() {
-                        K1(new Intent(k(), DorteTec_W_RecordsActivity.class));
+                        startActivity(new Intent(getActivity(), DorteTec_W_RecordsActivity.class));
                     }
                 });
             }
@@ -109,7 +109,7 @@ public class RecordsFragment extends BaseFragment {
         wHistoryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                K1(new Intent(k(), DorteTec_W_HistoryActivity.class));
+                startActivity(new Intent(getActivity(), DorteTec_W_HistoryActivity.class));
             }
         });
 
@@ -118,10 +118,10 @@ public class RecordsFragment extends BaseFragment {
             public void onClick(View v) {
                 // Same ad-first flow as the records button: the winners activity starts only once
                 // the ad is dismissed.
-                InterstitialAdHelper.showInterstitial(k(), new InterstitialAdHelper.DismissCallback() {
+                InterstitialAdHelper.showInterstitial(getActivity(), new InterstitialAdHelper.DismissCallback() {
                     @Override
                     public void onDismissed() {
-                        K1(new Intent(k(), DorteTec_IplWinnerActivity.class));
+                        startActivity(new Intent(getActivity(), DorteTec_IplWinnerActivity.class));
                     }
                 });
             }
@@ -130,21 +130,21 @@ public class RecordsFragment extends BaseFragment {
         iplTeamButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                K1(new Intent(k(), DorteTec_IplTeamActivity.class));
+                startActivity(new Intent(getActivity(), DorteTec_IplTeamActivity.class));
             }
         });
 
         venuesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                K1(new Intent(k(), DorteTec_VenueActivity.class));
+                startActivity(new Intent(getActivity(), DorteTec_VenueActivity.class));
             }
         });
 
         recordCornerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                K1(new Intent(k(), DorteTec_RecordCornerActivity.class));
+                startActivity(new Intent(getActivity(), DorteTec_RecordCornerActivity.class));
             }
         });
 
