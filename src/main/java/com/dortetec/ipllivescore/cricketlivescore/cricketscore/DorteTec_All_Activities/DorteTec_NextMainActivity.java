@@ -16,11 +16,11 @@ import androidx.fragment.app.FragmentTransaction;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_App_Util.DorteTec_BaseActivity;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_App_Util.DorteTec_MyApplication;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.google.android.play.core.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.Objects;
@@ -179,9 +179,8 @@ public class DorteTec_NextMainActivity extends DorteTec_BaseActivity implements 
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                // The superclass handler is called directly, so this override is skipped and the
-                // dialog does not open again.
-                DorteTec_NextMainActivity.super.onBackPressed();
+                // Leaves the app: the main screen is closed, so the dialog does not open again.
+                finish();
             }
         });
         ((TextView) dialog.findViewById(R.id.btnNo)).setOnClickListener(new View.OnClickListener() {

@@ -96,26 +96,26 @@ public class DorteTec_SplashActivity extends DorteTec_BaseActivity {
      * AppConfig values.
      */
     public void fetchRemoteConfig() {
-        final DocumentReference documentReference = firestore.a("API").a("Base");
-        documentReference.g().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
+        final DocumentReference documentReference = firestore.collection("API").document("Base");
+        documentReference.get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(Task<DocumentSnapshot> task) {
-                if (task.q()) {
+                if (task.isSuccessful()) {
                     // Map.get returns null for an absent field and toString would then throw, so
                     // the document must hold URL.
                     AppConfig.baseUrl = task.getResult().getData().get("URL").toString();
 
                 } else {
-                    task.l();
+                    task.getException();
                 }
             }
         });
 
-        DocumentReference googlDocumentReference = firestore.a("AdsIds").a("ID");
-        googlDocumentReference.g().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
+        DocumentReference googlDocumentReference = firestore.collection("AdsIds").document("ID");
+        googlDocumentReference.get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(Task<DocumentSnapshot> task) {
-                if (task.q()) {
+                if (task.isSuccessful()) {
 
                     // Every field read here must exist in the document, for the same null reason.
                     AppConfig.googleBanner1 = task.getResult().getData().get("GoogleBanner1").toString();
@@ -135,11 +135,11 @@ public class DorteTec_SplashActivity extends DorteTec_BaseActivity {
         });
 
 
-        DocumentReference showingDocumentReference = firestore.a("ShowAds").a("Showing");
-        showingDocumentReference.g().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
+        DocumentReference showingDocumentReference = firestore.collection("ShowAds").document("Showing");
+        showingDocumentReference.get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(Task<DocumentSnapshot> task) {
-                if (task.q()) {
+                if (task.isSuccessful()) {
                     // Field names must match the document exactly, including spellings that differ
                     // from the AppConfig names, such as ShowGooglebanner1.
                     AppConfig.showGoogleFull1 = task.getResult().getData().get("ShowGoogleFull1").toString();
@@ -153,7 +153,7 @@ public class DorteTec_SplashActivity extends DorteTec_BaseActivity {
                     AppConfig.showGoogleNative2 = task.getResult().getData().get("ShowGoogleNativ2").toString();
                     AppConfig.showGoogleNative3 = task.getResult().getData().get("ShowGoogleNativ3").toString();
                 } else {
-                    task.l();
+                    task.getException();
                 }
             }
         });
