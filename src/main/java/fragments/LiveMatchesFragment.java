@@ -80,8 +80,8 @@ public class LiveMatchesFragment extends BaseFragment {
         loadLiveMatches();
     }
     /**
-     * The null check makes this idempotent. onCreateView and M0 both call it, but only the first
-     * call creates a timer. The zero initial delay makes the first load start at once.
+     * The null check makes this idempotent. onCreateView and onResume both call it, but only the
+     * first call creates a timer. The zero initial delay makes the first load start at once.
      */
     private void startRefresh() {
         try {
@@ -101,21 +101,21 @@ public class LiveMatchesFragment extends BaseFragment {
     private void setupViews() {
         matches = new ArrayList<>();
         upcomingRecycler = rootView.findViewById(R.id.recyclerUpcommingMatches);
-        upcomingRecycler.setLayoutManager(new LinearLayoutManager(k()));
+        upcomingRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         upcomingRecycler.setItemAnimator(new DefaultItemAnimator());
 
         matchesRecycler = rootView.findViewById(R.id.recyclerMatches);
-        matchAdapter = new LiveMatchAdapter(k(), matches, getTeamImageUrl());
+        matchAdapter = new LiveMatchAdapter(getActivity(), matches, getTeamImageUrl());
         matchesRecycler.setAdapter(matchAdapter);
-        matchesRecycler.setLayoutManager(new LinearLayoutManager(k(), RecyclerView.VERTICAL, false));
-        matchesRecycler.addItemDecoration(new DividerItemDecoration(k(), DividerItemDecoration.HORIZONTAL));
+        matchesRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        matchesRecycler.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.HORIZONTAL));
         matchesRecycler.setItemAnimator(new DefaultItemAnimator());
 
-        matchesRecycler.addOnItemTouchListener(new RecyclerTouchListener(k(), matchesRecycler, new RecyclerTouchListener.ItemClickListener() {
+        matchesRecycler.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), matchesRecycler, new RecyclerTouchListener.ItemClickListener() {
             @Override
             public void onClick(View view, int position) {
                 try {
-                    Intent detailIntent = new Intent(k(), DorteTec_CrickHomeActivity.class);
+                    Intent detailIntent = new Intent(getActivity(), DorteTec_CrickHomeActivity.class);
                     // The cast holds because loadLiveMatches only ever adds DorteTec_All_Match
                     // items.
                     DorteTec_All_Match item = (DorteTec_All_Match) matches.get(position);
@@ -187,14 +187,14 @@ public class LiveMatchesFragment extends BaseFragment {
     }
 
     @Override
-    public void M0() {
+    public void onResume() {
         // The timer starts before the super call.
         startRefresh();
-        super.M0();
+        super.onResume();
     }
     @Override
-    public void P0() {
-        super.P0();
+    public void onStop() {
+        super.onStop();
         // The timer stops after the super call.
         stopRefresh();
     }
@@ -271,15 +271,14 @@ public class LiveMatchesFragment extends BaseFragment {
                         }
 
                         // This check sits outside the 200 branch, so it also runs after other
-                        // response codes.
-                        if (matches.size() == 0)
-                            liveMatchText.setVisibility(View.VISIBLE);
+                        // response codes; the text shows only while the list is empty.
+                        liveMatchText.setVisibility(matches.size() == 0 ? View.VISIBLE : View.GONE);
 
                     }
 
                 });
             } else {
-                Toast.makeText(k(), "No network connection", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "No network connection", Toast.LENGTH_SHORT).show();
                 liveMatchText.setVisibility(View.VISIBLE);
                 stopRefreshing(swipeRefresh);
             }

@@ -85,8 +85,8 @@ public class MatchHomeFragment extends BaseFragment {
 
     // Highlights the dot of the visible page in the pager indicator.
     private void updatePageDots(int position, int count) {
-        // pagerDots must hold at least count children, or getChildAt returns null and the cast
-        // call throws. Dots are added only once, in the first successful live-match load.
+        // pagerDots holds count children: each successful live-match load that changes the count
+        // makes the dots again.
         for (int i = 0; i < count; i++) {
             ((ImageView) this.pagerDots.getChildAt(i)).setImageDrawable(i == position ? this.filledDot : this.emptyDot);
         }
@@ -94,7 +94,7 @@ public class MatchHomeFragment extends BaseFragment {
 
     private void loadSeries() {
         // With no network, nothing is requested and the series spinner is not touched here.
-        if (k() != null && isNetworkAvailable()) {
+        if (getActivity() != null && isNetworkAvailable()) {
             startRefreshing(this.seriesRefresh);
             createApi(getBaseUrl()).getAllSeries().enqueue(new Callback<ArrayList<DorteTec_AllSeriesModel>>() {
                 @Override
@@ -113,10 +113,10 @@ public class MatchHomeFragment extends BaseFragment {
                         }
                         MatchHomeFragment matchHomeFragment = MatchHomeFragment.this;
                         // A new adapter is built and set on every successful response.
-                        matchHomeFragment.seriesAdapter = new SeriesAdapter(matchHomeFragment.k(), MatchHomeFragment.this.series);
+                        matchHomeFragment.seriesAdapter = new SeriesAdapter(matchHomeFragment.getActivity(), MatchHomeFragment.this.series);
                         MatchHomeFragment.this.seriesRecycler.setAdapter(MatchHomeFragment.this.seriesAdapter);
                         MatchHomeFragment.this.series.size();
-                        MatchHomeFragment.this.seriesAdapter.h();
+                        MatchHomeFragment.this.seriesAdapter.notifyDataSetChanged();
                         MatchHomeFragment matchHomeFragment2 = MatchHomeFragment.this;
                         matchHomeFragment2.stopRefreshing(matchHomeFragment2.seriesRefresh);
                     }
@@ -138,7 +138,7 @@ public class MatchHomeFragment extends BaseFragment {
     private void startRefreshTimer() {
         try {
             // The null check makes repeat calls do nothing while a timer exists. onCreateView and
-            // M0 both call this and still get a single timer. Any exception from scheduling is
+            // onResume both call this and still get a single timer. Any exception from scheduling is
             // swallowed.
             if (this.refreshExecutor == null) {
                 ScheduledExecutorService newSingleThreadScheduledExecutor = Executors.newSingleThreadScheduledExecutor();
@@ -156,22 +156,22 @@ public class MatchHomeFragment extends BaseFragment {
         // loadLiveMatches.
         this.matches = new ArrayList<>();
         this.upcomingRecycler = (RecyclerView) this.rootView.findViewById(R.id.recyclerUpcommingMatches);
-        this.upcomingRecycler.setLayoutManager(new LinearLayoutManager(k()));
+        this.upcomingRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.upcomingRecycler.setItemAnimator(new DefaultItemAnimator());
         this.matchesRecycler = (RecyclerView) this.rootView.findViewById(R.id.recyclerMatches);
-        LiveMatchAdapter liveMatchAdapter = new LiveMatchAdapter(k(), this.matches, getTeamImageUrl());
+        LiveMatchAdapter liveMatchAdapter = new LiveMatchAdapter(getActivity(), this.matches, getTeamImageUrl());
         this.matchAdapter = liveMatchAdapter;
         this.matchesRecycler.setAdapter(liveMatchAdapter);
         // Orientation 0 is horizontal and the layout is not reversed. The divider below also uses
         // 0 for horizontal.
-        this.matchesRecycler.setLayoutManager(new LinearLayoutManager(k(), 0, false));
-        this.matchesRecycler.h(new DividerItemDecoration(k(), 0));
+        this.matchesRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        this.matchesRecycler.addItemDecoration(new DividerItemDecoration(getActivity(), 0));
         this.matchesRecycler.setItemAnimator(new DefaultItemAnimator());
-        this.matchesRecycler.j(new RecyclerTouchListener(k(), this.matchesRecycler, new RecyclerTouchListener.ItemClickListener() {
+        this.matchesRecycler.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), this.matchesRecycler, new RecyclerTouchListener.ItemClickListener() {
             @Override
             public void onClick(View view, int position) {
                 try {
-                    Intent intent = new Intent(MatchHomeFragment.this.k(), DorteTec_CrickHomeActivity.class);
+                    Intent intent = new Intent(MatchHomeFragment.this.getActivity(), DorteTec_CrickHomeActivity.class);
                     // The cast holds because only DorteTec_All_Match items are ever added to
                     // matches.
                     DorteTec_All_Match item = (DorteTec_All_Match) MatchHomeFragment.this.matches.get(position);
@@ -228,13 +228,13 @@ public class MatchHomeFragment extends BaseFragment {
         this.seriesRefresh = (SwipeRefreshLayout) this.rootView.findViewById(R.id.swipeRefreshLayout1);
         this.matchesRefresh.setRefreshing(false);
         this.seriesRecycler = (RecyclerView) this.rootView.findViewById(R.id.recyclerUpcommingMatches1);
-        this.seriesRecycler.setLayoutManager(new LinearLayoutManager(k()));
+        this.seriesRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.seriesRecycler.setItemAnimator(new DefaultItemAnimator());
-        this.seriesRecycler.j(new RecyclerTouchListener(k(), this.seriesRecycler, new RecyclerTouchListener.ItemClickListener() {
+        this.seriesRecycler.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), this.seriesRecycler, new RecyclerTouchListener.ItemClickListener() {
             @Override
             public void onClick(View view, int position) {
                 // Navigation happens only after the interstitial is dismissed.
-                InterstitialAdHelper.showInterstitialFallback(MatchHomeFragment.this.k(), new InterstitialAdHelper.DismissCallback() {
+                InterstitialAdHelper.showInterstitialFallback(MatchHomeFragment.this.getActivity(), new InterstitialAdHelper.DismissCallback() {
                     @Override
                     public void onDismissed() {
                         try {
@@ -244,8 +244,8 @@ public class MatchHomeFragment extends BaseFragment {
                             // index is caught below, and nothing opens.
                             bundle.putString("SeriesId", MatchHomeFragment.this.series.get(position).getSeriesid() + "");
                             bundle.putString("SeriesTitle", MatchHomeFragment.this.series.get(position).getSeriesname() + "");
-                            seriesDetailFragment.z1(bundle);
-                            MatchHomeFragment.this.k().C().l().g(null).p(R.id.main_container, seriesDetailFragment, "SeriesDetail").h();
+                            seriesDetailFragment.setArguments(bundle);
+                            MatchHomeFragment.this.getActivity().getSupportFragmentManager().beginTransaction().addToBackStack(null).replace(R.id.main_container, seriesDetailFragment, "SeriesDetail").commit();
                         } catch (Exception e) {
                         }
                     }
@@ -272,20 +272,20 @@ public class MatchHomeFragment extends BaseFragment {
     }
 
     @Override
-    public void H0() {
-        super.H0();
-        InterstitialAdHelper.preloadSecondaryInterstitial(k());
+    public void onPause() {
+        super.onPause();
+        InterstitialAdHelper.preloadSecondaryInterstitial(getActivity());
     }
 
     @Override
-    public void M0() {
+    public void onResume() {
         startRefreshTimer();
-        super.M0();
+        super.onResume();
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onStop() {
+        super.onStop();
         stopRefreshTimer();
     }
 
@@ -331,26 +331,29 @@ public class MatchHomeFragment extends BaseFragment {
                                     }
                                     MatchHomeFragment.this.matches.add(response.body().get(i));
                                 }
-                                // The scroll listener and the pager dots are set up only once.
+                                // The scroll listener is set up only once.
                                 if (!MatchHomeFragment.this.headerAdded) {
                                     MatchHomeFragment.this.headerAdded = true;
-                                    MatchHomeFragment.this.matchesRecycler.k(new RecyclerView.OnScrollListener() {
+                                    MatchHomeFragment.this.matchesRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                         @Override
                                         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                                             super.onScrollStateChanged(recyclerView, newState);
-                                            MatchHomeFragment.this.updatePageDots(((LinearLayoutManager) recyclerView.getLayoutManager()).Z1(), MatchHomeFragment.this.matches.size());
+                                            MatchHomeFragment.this.updatePageDots(((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition(), MatchHomeFragment.this.matches.size());
                                         }
                                     });
-                                    // -2 is WRAP_CONTENT for both width and height. The dot count
-                                    // is fixed at the size of the first successful response.
+                                }
+                                // One dot per match: the dots are made again whenever the count
+                                // changes. -2 is WRAP_CONTENT for both width and height.
+                                if (MatchHomeFragment.this.pagerDots.getChildCount() != MatchHomeFragment.this.matches.size()) {
+                                    MatchHomeFragment.this.pagerDots.removeAllViews();
                                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
                                     for (int i2 = 0; i2 < MatchHomeFragment.this.matches.size(); i2++) {
-                                        ImageView imageView = new ImageView(MatchHomeFragment.this.k());
+                                        ImageView imageView = new ImageView(MatchHomeFragment.this.getActivity());
                                         imageView.setImageDrawable(i2 == 0 ? MatchHomeFragment.this.filledDot : MatchHomeFragment.this.emptyDot);
                                         MatchHomeFragment.this.pagerDots.addView(imageView, layoutParams);
                                     }
                                 }
-                                MatchHomeFragment.this.matchAdapter.h();
+                                MatchHomeFragment.this.matchAdapter.notifyDataSetChanged();
                                 MatchHomeFragment matchHomeFragment = MatchHomeFragment.this;
                                 matchHomeFragment.stopRefreshing(matchHomeFragment.matchesRefresh);
                             }
@@ -361,7 +364,7 @@ public class MatchHomeFragment extends BaseFragment {
                 });
             } else {
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(k(), "No network connection", 0).show();
+                Toast.makeText(getActivity(), "No network connection", 0).show();
             }
         } catch (Exception e) {
         }
@@ -373,10 +376,10 @@ public class MatchHomeFragment extends BaseFragment {
         // first tick runs immediately and can draw dots and save footer strings.
         this.rootView = inflater.inflate(R.layout.dortetec_crick_home_match, container, false);
         this.pagerDots = (LinearLayout) this.rootView.findViewById(R.id.linlay_pager);
-        this.filledDot = VectorDrawableCompat.create(N(), R.drawable.ic_fill, null);
-        this.emptyDot = VectorDrawableCompat.create(N(), R.drawable.ic_unfill, null);
+        this.filledDot = VectorDrawableCompat.create(getResources(), R.drawable.ic_fill, null);
+        this.emptyDot = VectorDrawableCompat.create(getResources(), R.drawable.ic_unfill, null);
         FrameLayout nativeAd = (FrameLayout) this.rootView.findViewById(R.id.native_frame);
-        NativeAdHelper.loadNativeAd(k(), nativeAd, AppConfig.googleNative1);
+        NativeAdHelper.loadNativeAd(getActivity(), nativeAd, AppConfig.googleNative1);
         this.prefs = DorteTec_MyApplication.getInstance().getAppPreferences();
         setupViews();
         startRefreshing(this.matchesRefresh);

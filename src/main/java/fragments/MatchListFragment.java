@@ -24,7 +24,7 @@ public class MatchListFragment extends BaseFragment {
         tabLayout = (TabLayout) root.findViewById(R.id.tabLayout);
         viewPager = (DorteTec_Non_Swipeable_ViewPager) root.findViewById(R.id.pager);
 
-        pagerAdapter = new LiveMatchesPagerAdapter(B());
+        pagerAdapter = new LiveMatchesPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         // setupWithViewPager fills the tabs from the adapter's page titles and keeps tab and page
         // selection in sync.
@@ -32,7 +32,7 @@ public class MatchListFragment extends BaseFragment {
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         final View root = inflater.inflate(R.layout.dortetec_activity_match_list, container, false);
         setupViews(root);
         return root;

@@ -41,7 +41,7 @@ public class MatchResultFragment extends BaseFragment {
     public MatchesAdapter matchAdapter;
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         //load fragment
         rootView = inflater.inflate(R.layout. dortetec_crick_fragment_match_result, container, false);
@@ -64,20 +64,20 @@ public class MatchResultFragment extends BaseFragment {
         matches = new ArrayList<>();
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerMatches);
-        recyclerView.setLayoutManager(new LinearLayoutManager(k()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.j(new RecyclerTouchListener(k(), recyclerView, new RecyclerTouchListener.ItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), recyclerView, new RecyclerTouchListener.ItemClickListener() {
             @Override
             public void onClick(View view, int position) {
 
-                Intent crickIntent = new Intent(k(),DorteTec_CrickHomeActivity.class);
+                Intent crickIntent = new Intent(getActivity(),DorteTec_CrickHomeActivity.class);
                 // The id and title are sent as strings by concatenating with "". The position
                 // indexes matches directly, so the list must stay in adapter order.
                 crickIntent.putExtra("MatchId", matches.get(position).getMatchId()+"");
                 crickIntent.putExtra("MatchType", "Result");
                 crickIntent.putExtra("MatchT",matches.get(position).getMatchtype());
                 crickIntent.putExtra("Match",matches.get(position).getTitle()+"");
-                K1(crickIntent);
+                startActivity(crickIntent);
             }
 
             @Override
@@ -130,12 +130,13 @@ public class MatchResultFragment extends BaseFragment {
                                     }
 
                                     // Binding data arraylist to adapter
-                                    matchAdapter = new MatchesAdapter(k(), matches);
+                                    matchAdapter = new MatchesAdapter(getActivity(), matches);
                                     recyclerView.setAdapter(matchAdapter);
-                                    recyclerView.r1(startIndex);
-                                    matchAdapter.h();
+                                    // startIndex is 1-based: the page's first row is at startIndex - 1.
+                                    recyclerView.scrollToPosition(startIndex - 1);
+                                    matchAdapter.notifyDataSetChanged();
                                 }
-                                matchAdapter.h();
+                                matchAdapter.notifyDataSetChanged();
                             }
                     } catch (Exception e){
 
@@ -148,7 +149,7 @@ public class MatchResultFragment extends BaseFragment {
                 });
 
             } else {
-                showToast(k(), "No internet! Please try again");
+                showToast(getActivity(), "No internet! Please try again");
             }
         } catch (Exception e) {
         }

@@ -63,9 +63,9 @@ public class PointsTableFragment extends BaseFragment {
                                 if (PointsTableFragment.this.pointsList.size() > 0) {
                                     // The adapter gets the player image URL, not the team one used
                                     // for matches.
-                                    PointsTableFragment.this.pointsAdapter = new PointsTableAdapter(PointsTableFragment.this.k(), PointsTableFragment.this.pointsList, PointsTableFragment.this.getPlayerImageUrl());
+                                    PointsTableFragment.this.pointsAdapter = new PointsTableAdapter(PointsTableFragment.this.getActivity(), PointsTableFragment.this.pointsList, PointsTableFragment.this.getPlayerImageUrl());
                                     PointsTableFragment.this.pointsRecycler.setAdapter(PointsTableFragment.this.pointsAdapter);
-                                    PointsTableFragment.this.pointsAdapter.h();
+                                    PointsTableFragment.this.pointsAdapter.notifyDataSetChanged();
                                     PointsTableFragment.this.noDataLayout.setVisibility(View.GONE);
                                     PointsTableFragment.this.refreshLayout.setVisibility(View.VISIBLE);
                                 } else {
@@ -100,7 +100,7 @@ public class PointsTableFragment extends BaseFragment {
         // The list must exist before loadPoints runs, because the callback adds to it.
         this.pointsList = new ArrayList<>();
         this.pointsRecycler = (RecyclerView) view.findViewById(R.id.recyclerMatches);
-        this.pointsRecycler.setLayoutManager(new LinearLayoutManager(k()));
+        this.pointsRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.pointsRecycler.setItemAnimator(new DefaultItemAnimator());
         this.refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
         this.refreshLayout.setRefreshing(false);

@@ -29,20 +29,20 @@ public class SeriesListFragment extends BaseFragment {
         viewPager = (DorteTec_Non_Swipeable_ViewPager) rootView.findViewById(R.id.pager);
 
         // A fresh pager adapter is built every time the view is created.
-        pagerAdapter = new ResultsPagerAdapter(B());
+        pagerAdapter = new ResultsPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.dortetec_activity_series_list, container, false);
 
         // When no arguments are given, seriesId keeps whatever an earlier instance stored.
-        if (p() != null) {
-            seriesId = p().getString("SeriesId");
-            p().getString("SeriesTitle");
+        if (getArguments() != null) {
+            seriesId = getArguments().getString("SeriesId");
+            getArguments().getString("SeriesTitle");
 
         }
 

@@ -42,8 +42,8 @@ public class SeriesMatchFragment extends BaseFragment {
 
 
     private void loadSeries() {
-        // Nothing is loaded when k() returns null, and the spinner is not started.
-        if (k() == null) {
+        // Nothing is loaded when getActivity() returns null, and the spinner is not started.
+        if (getActivity() == null) {
             return;
         }
         if (isNetworkAvailable()) {
@@ -58,12 +58,12 @@ public class SeriesMatchFragment extends BaseFragment {
                         for (int i = 0; i < response.body().size(); i++) {
                             SeriesMatchFragment.this.seriesList.add(response.body().get(i));
                         }
-                        SeriesMatchFragment.this.seriesAdapter = new SeriesAdapter(SeriesMatchFragment.this.k(), SeriesMatchFragment.this.seriesList);
+                        SeriesMatchFragment.this.seriesAdapter = new SeriesAdapter(SeriesMatchFragment.this.getActivity(), SeriesMatchFragment.this.seriesList);
                         SeriesMatchFragment.this.seriesRecycler.setAdapter(SeriesMatchFragment.this.seriesAdapter);
                         StringBuilder sb = new StringBuilder();
                         sb.append(SeriesMatchFragment.this.seriesList.size());
                         sb.append("");
-                        SeriesMatchFragment.this.seriesAdapter.h();
+                        SeriesMatchFragment.this.seriesAdapter.notifyDataSetChanged();
                     }
                     SeriesMatchFragment.this.stopRefreshing(SeriesMatchFragment.this.refreshLayout);
                 }
@@ -81,14 +81,14 @@ public class SeriesMatchFragment extends BaseFragment {
         this.refreshLayout = (SwipeRefreshLayout) this.rootView.findViewById(R.id.swipeRefreshLayout);
         this.refreshLayout.setRefreshing(false);
         this.seriesRecycler = (RecyclerView) this.rootView.findViewById(R.id.recyclerUpcommingMatches);
-        this.seriesRecycler.setLayoutManager(new LinearLayoutManager(k()));
+        this.seriesRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.seriesRecycler.setItemAnimator(new DefaultItemAnimator());
-        this.seriesRecycler.j(new RecyclerTouchListener(k(), this.seriesRecycler, new RecyclerTouchListener.ItemClickListener() {
+        this.seriesRecycler.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), this.seriesRecycler, new RecyclerTouchListener.ItemClickListener() {
             @Override
             public void onClick(View view, final int position) {
                 // Navigation waits for the ad helper's dismiss callback, so the detail screen
                 // opens only after that callback runs.
-                InterstitialAdHelper.showInterstitialFallback(k(), new InterstitialAdHelper.DismissCallback() {
+                InterstitialAdHelper.showInterstitialFallback(getActivity(), new InterstitialAdHelper.DismissCallback() {
                     @Override
                     public void onDismissed() {
                         // Any exception while building or committing the transaction is swallowed,
@@ -109,10 +109,10 @@ public class SeriesMatchFragment extends BaseFragment {
                             sb2.append(SeriesMatchFragment.this.seriesList.get(position).getSeriesname());
                             sb2.append("");
                             bundle.putString("SeriesTitle", sb2.toString());
-                            seriesListFragment.z1(bundle);
+                            seriesListFragment.setArguments(bundle);
                             // The fragment is added under the tag "SeriesDetail" in
                             // main_container.
-                            SeriesMatchFragment.this.k().C().l().g(null).p(R.id.main_container, seriesListFragment, "SeriesDetail").h();
+                            SeriesMatchFragment.this.getActivity().getSupportFragmentManager().beginTransaction().addToBackStack(null).replace(R.id.main_container, seriesListFragment, "SeriesDetail").commit();
                         } catch (Exception e) {
                         }
                     }
@@ -129,11 +129,11 @@ public class SeriesMatchFragment extends BaseFragment {
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onPause() {
+        super.onPause();
         // A secondary interstitial is preloaded after the superclass handling, ahead of the next
         // tap.
-        InterstitialAdHelper.preloadSecondaryInterstitial(k());
+        InterstitialAdHelper.preloadSecondaryInterstitial(getActivity());
     }
 
     @Override
@@ -148,7 +148,7 @@ public class SeriesMatchFragment extends BaseFragment {
         // The native ad loads only when the flag is "Y" or "y"; any other value hides its
         // container. A null flag throws here.
         if (AppConfig.showGoogleNative1.equals("Y") || AppConfig.showGoogleNative1.equals("y")) {
-            NativeAdHelper.loadNativeAd(k(), frameLayout, str);
+            NativeAdHelper.loadNativeAd(getActivity(), frameLayout, str);
         }
         else {
             adContainer.setVisibility(View.GONE);

@@ -28,7 +28,7 @@ public class TeamFragment extends BaseFragment {
      * throw. Each call replaces the previous adapter.
      */
     public void showMatches(ArrayList<DorteTec_Model_OddMatch.Matchst> arrayList) {
-        MatchOddsAdapter matchOddsAdapter = new MatchOddsAdapter(k(), arrayList);
+        MatchOddsAdapter matchOddsAdapter = new MatchOddsAdapter(getActivity(), arrayList);
         this.teamRecycler.setAdapter(matchOddsAdapter);
     }
 
@@ -36,7 +36,7 @@ public class TeamFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.dortetec_crick_fragment_team, viewGroup, false);
         this.teamRecycler = (RecyclerView) view.findViewById(R.id.recyclerTeamA);
-        this.teamRecycler.setLayoutManager(new LinearLayoutManager(k()));
+        this.teamRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.teamRecycler.setItemAnimator(new DefaultItemAnimator());
         return view;
     }

@@ -27,7 +27,7 @@ public class TeamMatchesFragment extends BaseFragment {
      * Call only after onCreateView, which assigns teamRecycler. Each call installs a new adapter.
      */
     public void showMatches(ArrayList<DorteTec_Model_OddMatch.Matchst> odd){
-        MatchOddsAdapter teamAdapter = new MatchOddsAdapter(k(), odd);
+        MatchOddsAdapter teamAdapter = new MatchOddsAdapter(getActivity(), odd);
         teamRecycler.setAdapter(teamAdapter);
     }
     @Override
@@ -35,7 +35,7 @@ public class TeamMatchesFragment extends BaseFragment {
         View v = inflater.inflate(R.layout.dortetec_crick_fragment_team, container, false);
 
         teamRecycler = (RecyclerView)v.findViewById(R.id.recyclerTeamA);
-        teamRecycler.setLayoutManager(new LinearLayoutManager(k()));
+        teamRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         teamRecycler.setItemAnimator(new DefaultItemAnimator());
 
         return v;

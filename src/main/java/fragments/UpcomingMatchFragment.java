@@ -64,9 +64,9 @@ public class UpcomingMatchFragment extends BaseFragment {
                                 if (UpcomingMatchFragment.this.matches.size() > 0) {
                                     // A new adapter is built for every response rather than
                                     // updating the old one.
-                                    UpcomingMatchFragment.this.matchAdapter = new MatchAdapter(UpcomingMatchFragment.this.k(), UpcomingMatchFragment.this.matches, UpcomingMatchFragment.this.getTeamImageUrl());
+                                    UpcomingMatchFragment.this.matchAdapter = new MatchAdapter(UpcomingMatchFragment.this.getActivity(), UpcomingMatchFragment.this.matches, UpcomingMatchFragment.this.getTeamImageUrl());
                                     UpcomingMatchFragment.this.matchRecycler.setAdapter(UpcomingMatchFragment.this.matchAdapter);
-                                    UpcomingMatchFragment.this.matchAdapter.h();
+                                    UpcomingMatchFragment.this.matchAdapter.notifyDataSetChanged();
                                     UpcomingMatchFragment.this.noDataLayout.setVisibility(View.GONE);
                                     UpcomingMatchFragment.this.refreshLayout.setVisibility(View.VISIBLE);
                                 } else {
@@ -99,7 +99,7 @@ public class UpcomingMatchFragment extends BaseFragment {
     private void bindViews(View view) {
         this.noDataLayout = (LinearLayout) view.findViewById(R.id.noDataLy);
         this.matchRecycler = (RecyclerView) view.findViewById(R.id.recyclerUpcoming);
-        this.matchRecycler.setLayoutManager(new LinearLayoutManager(k()));
+        this.matchRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.matchRecycler.setItemAnimator(new DefaultItemAnimator());
         this.refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
         this.refreshLayout.setRefreshing(false);

@@ -41,9 +41,9 @@ public class UpcomingMatchesFragment extends BaseFragment {
     }
 
     private void setupViews(View root) {
-        context3 = k();
+        context3 = getActivity();
         recyclerView = (RecyclerView) root.findViewById(R.id.recyclerUpcoming);
-        recyclerView.setLayoutManager(new LinearLayoutManager(k().getApplicationContext()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         swipeRefresh = (SwipeRefreshLayout) root.findViewById(R.id.swipeRefreshLayout);
         // Each reload builds a new list and a new adapter, replacing what the previous load
@@ -58,7 +58,7 @@ public class UpcomingMatchesFragment extends BaseFragment {
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         final View root = inflater.inflate(R.layout.dortetec_crick_fragment_upcoming_match, container, false);
         setupViews(root);
         loadMatches();
@@ -66,14 +66,14 @@ public class UpcomingMatchesFragment extends BaseFragment {
     }
 
     /**
-     * Needs k() to be non-null and the network to be up. With no network, only a short toast is
+     * Needs getActivity() to be non-null and the network to be up. With no network, only a short toast is
      * shown and no request is sent. Any exception thrown while building the request is swallowed
      * by the outer catch.
      */
     public void loadMatches() {
 
         try {
-            if (k() != null) {
+            if (getActivity() != null) {
                 if (this.isNetworkAvailable()) {
 
                     // The indicator is stopped in onFailure, in the catch below, and after a
@@ -86,7 +86,7 @@ public class UpcomingMatchesFragment extends BaseFragment {
                             stopRefreshing(swipeRefresh);
                             // context3 was captured in setupViews, and the callback's toasts use
                             // that context.
-                            showToast(context3, T(R.string.inter_conn_weak));
+                            showToast(context3, getString(R.string.inter_conn_weak));
                         }
 
 
@@ -124,16 +124,16 @@ public class UpcomingMatchesFragment extends BaseFragment {
 
                                         // A new adapter is attached on every successful load, over
                                         // the freshly built list.
-                                        adapter = new UpcomingMatchAdapter(k(), matches, false);
+                                        adapter = new UpcomingMatchAdapter(getActivity(), matches, false);
                                         recyclerView.setAdapter(adapter);
-                                        adapter.h();
+                                        adapter.notifyDataSetChanged();
 
                                         stopRefreshing(swipeRefresh);
 
                                     }
 
                                 } else {
-                                    showToast(context3, T(R.string.api_error));
+                                    showToast(context3, getString(R.string.api_error));
 
                                 }
                             } catch (Exception e) {

@@ -2,13 +2,13 @@ package app.cricket.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import fragments.LiveMatchesFragment;
 import fragments.MatchResultFragment;
 import fragments.UpcomingMatchesFragment;
 
-public class LiveMatchesPagerAdapter extends u_2 {
+public class LiveMatchesPagerAdapter extends FragmentPagerAdapter {
    public LiveMatchesPagerAdapter(FragmentManager fragmentManager) {
       super(fragmentManager);
    }

@@ -2,12 +2,12 @@ package app.cricket.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import fragments.PointsTableFragment;
 import fragments.UpcomingMatchFragment;
 
-public class ResultsPagerAdapter extends u_2 {
+public class ResultsPagerAdapter extends FragmentPagerAdapter {
    public ResultsPagerAdapter(FragmentManager fragmentManager) {
       super(fragmentManager);
    }

@@ -50,7 +50,7 @@ public class DorteTec_AllMatchActivity extends DorteTec_BaseActivity {
         matchList = (RecyclerView) findViewById(R.id.recyclerMatches);
         matchList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         matchList.setItemAnimator(new DefaultItemAnimator());
-        matchList.j(new RecyclerTouchListener(this, matchList, new RecyclerTouchListener.ItemClickListener() {
+        matchList.addOnItemTouchListener(new RecyclerTouchListener(this, matchList, new RecyclerTouchListener.ItemClickListener() {
             @Override
             public void onClick(View view, final int position) {
                 Intent intent = new Intent(DorteTec_AllMatchActivity.this, DorteTec_NextMainActivity.class);

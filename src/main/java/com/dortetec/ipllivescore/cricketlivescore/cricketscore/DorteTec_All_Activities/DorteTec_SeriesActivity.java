@@ -74,7 +74,7 @@ public class DorteTec_SeriesActivity extends AppCompatActivity {
                         seriesAdapter = new SeriesAdapter(DorteTec_SeriesActivity.this, seriesList);
                         recyclerView.setAdapter(seriesAdapter);
                         String size = seriesList.size() + "";
-                        seriesAdapter.h();
+                        seriesAdapter.notifyDataSetChanged();
                         stopRefreshing(swipeRefresh);
                     }
                 }
@@ -89,7 +89,7 @@ public class DorteTec_SeriesActivity extends AppCompatActivity {
         recyclerView = (RecyclerView) findViewById(R.id.recyclerUpcommingMatches);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.j(new RecyclerTouchListener(this, recyclerView, new RecyclerTouchListener.ItemClickListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, recyclerView, new RecyclerTouchListener.ItemClickListener() {
             @Override
             public void onClick(View view, int position) {
                 // Any exception from a tap, such as a position outside the list, is swallowed, so
@@ -101,8 +101,8 @@ public class DorteTec_SeriesActivity extends AppCompatActivity {
                     // than a null extra.
                     SeriesBundle.putString("SeriesId", seriesList.get(position).getSeriesid() + "");
                     SeriesBundle.putString("SeriesTitle", seriesList.get(position).getSeriesname() + "");
-                    fragment.z1(SeriesBundle);
-                    DorteTec_SeriesActivity.this.C().l().g(null).p(R.id.main_container, fragment, "SeriesDetail").h();
+                    fragment.setArguments(SeriesBundle);
+                    DorteTec_SeriesActivity.this.getSupportFragmentManager().beginTransaction().addToBackStack(null).replace(R.id.main_container, fragment, "SeriesDetail").commit();
                 } catch (Exception ignored) {
                 }
             }
@@ -118,7 +118,7 @@ public class DorteTec_SeriesActivity extends AppCompatActivity {
     }
 
     public void stopRefreshing(SwipeRefreshLayout swipeRefresh) {
-        if (swipeRefresh != null && swipeRefresh.h()) {
+        if (swipeRefresh != null && swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
     }
@@ -152,7 +152,7 @@ public class DorteTec_SeriesActivity extends AppCompatActivity {
     }
 
     public void startRefreshing(SwipeRefreshLayout swipeRefresh) {
-        if (swipeRefresh != null && !swipeRefresh.h()) {
+        if (swipeRefresh != null && !swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(true);
         }
     }

@@ -149,7 +149,7 @@ public class DorteTec_SheduleActivity extends AppCompatActivity {
 
     // stop SwipeRefreshLayout Refreshing if it is already refreshing state
     public void stopRefreshing(SwipeRefreshLayout swipeRefreshLayout) {
-        if (swipeRefreshLayout != null && swipeRefreshLayout.h()) {
+        if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
     }
@@ -170,7 +170,7 @@ public class DorteTec_SheduleActivity extends AppCompatActivity {
     public Retrofit buildRetrofit(String baseUrl) {
         final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // logging disabled
-        interceptor.d(HttpLoggingInterceptor.Level.NONE);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         Retrofit.Builder Adminbuilder = new Retrofit.Builder()
                 .baseUrl(baseUrl)
@@ -178,10 +178,10 @@ public class DorteTec_SheduleActivity extends AppCompatActivity {
 
         OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder();
         // 180-second timeouts
-        okhttpBuilder.d(180, TimeUnit.SECONDS)
-                .I(180, TimeUnit.SECONDS)
-                .a(interceptor)
-                .J(true);
+        okhttpBuilder.connectTimeout(180, TimeUnit.SECONDS)
+                .readTimeout(180, TimeUnit.SECONDS)
+                .addInterceptor(interceptor)
+                .retryOnConnectionFailure(true);
 
         Retrofit retrofit = Adminbuilder.client(okhttpBuilder.build()).build();
         return retrofit;
@@ -189,7 +189,7 @@ public class DorteTec_SheduleActivity extends AppCompatActivity {
 
     // start SwipeRefreshLayout Refreshing if it is not already refreshing state
     public void startRefreshing(SwipeRefreshLayout swipeRefreshLayout) {
-        if (swipeRefreshLayout != null && !swipeRefreshLayout.h()) {
+        if (swipeRefreshLayout != null && !swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(true);
         }
     }
