@@ -23,6 +23,7 @@ import config.AppConfig;
  * deliver() idles the main looper until every call made so far has been answered and handed on.
  */
 public class ApiServerRule extends ExternalResource {
+    private final int port;
     private final String dataFile;
     private ApiServer server;
     private String previousBaseUrl;
@@ -32,12 +33,18 @@ public class ApiServerRule extends ExternalResource {
     }
 
     public ApiServerRule(String dataFile) {
+        this(0, dataFile);
+    }
+
+    /** On a given port, such as the one stubs/firestore.json points the app at; 0 takes a free one. */
+    public ApiServerRule(int port, String dataFile) {
+        this.port = port;
         this.dataFile = dataFile;
     }
 
     @Override
     protected void before() throws IOException {
-        server = ApiServer.start(0, dataFile);
+        server = ApiServer.start(port, dataFile);
         previousBaseUrl = AppConfig.baseUrl;
         AppConfig.baseUrl = "http://127.0.0.1:" + server.port() + "/";
     }

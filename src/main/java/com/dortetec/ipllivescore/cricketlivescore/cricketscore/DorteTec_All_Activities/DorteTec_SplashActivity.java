@@ -172,7 +172,7 @@ public class DorteTec_SplashActivity extends DorteTec_BaseActivity {
      */
     public boolean hasInternet() {
         ConnectivityManager connectivityManager =
-                (ConnectivityManager) getSystemService(ConnectivityManager.CONNECTIVITY_SERVICE);
+                (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
         return activeNetwork != null;
     }
