@@ -32,6 +32,7 @@ import com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_App_Util
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.NativeAdHelper;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 
 import config.AppConfig;
@@ -111,12 +112,12 @@ public class LiveLineFragment extends BaseFragment {
         nonStrikerSix = view.findViewById(R.id.nonstrikerSix);
 
         // Cached for the Glide loads and the toast in the response callback.
-        this.context6 = k();
+        this.context6 = getActivity();
 
         LinearLayout mainLLLy = view.findViewById(R.id.mainLLLy);
         this.speaker = view.findViewById(R.id.Speaker);
         this.rrr = view.findViewById(R.id.RRR);
-        this.scrollView = view.findViewById(com.firebase.ui.storage.R.id.scrollView);
+        this.scrollView = view.findViewById(R.id.scrollView);
         this.summary = view.findViewById(R.id.summary);
         this.srStriker = view.findViewById(R.id.srStriker);
         this.srOther = view.findViewById(R.id.srOther);
@@ -138,7 +139,7 @@ public class LiveLineFragment extends BaseFragment {
         this.sessionB = view.findViewById(R.id.sessionb);
         this.sessionRunX = view.findViewById(R.id.sessionrunx);
         this.sessionBallX = view.findViewById(R.id.sessionballx);
-        this.title = view.findViewById(com.firebase.ui.storage.R.id.title);
+        this.title = view.findViewById(R.id.title);
         this.bowlerStatus = view.findViewById(R.id.bowlerstatus);
         this.partnership = view.findViewById(R.id.partnership);
         this.lastWicket = view.findViewById(R.id.lastwicket);
@@ -171,8 +172,8 @@ public class LiveLineFragment extends BaseFragment {
 
         commentary.setOnTouchListener((v, event) -> onCommentaryTouch(v, event));
 
-        Animation bounceAnimation = AnimationUtils.loadAnimation(this.k(), R.anim.bounce);
-        this.blinkAnimation = AnimationUtils.loadAnimation(this.k(), R.anim.blink);
+        Animation bounceAnimation = AnimationUtils.loadAnimation(this.getActivity(), R.anim.bounce);
+        this.blinkAnimation = AnimationUtils.loadAnimation(this.getActivity(), R.anim.blink);
 
         swipeRefresh.setOnRefreshListener(() -> onSwipeRefresh());
 
@@ -183,12 +184,12 @@ public class LiveLineFragment extends BaseFragment {
     }
 
     /**
-     * Synchronized with the null check, so the calls from onCreateView and M0 create only one
+     * Synchronized with the null check, so the calls from onCreateView and onResume create only one
      * executor. The first tick runs at once and then every second at a fixed rate.
      */
     private synchronized void startScheduler() {
 
-        if (k() != null) {
+        if (getActivity() != null) {
             if (isNetworkAvailable()) {
                 if (executor == null) {
                     executor = Executors.newSingleThreadScheduledExecutor();
@@ -233,8 +234,8 @@ public class LiveLineFragment extends BaseFragment {
      * and its callback touch views.
      */
     private void postTimerTick() {
-        if (k() != null) {
-            k().runOnUiThread(() -> onTimerTick());
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(() -> onTimerTick());
         }
     }
 
@@ -285,29 +286,29 @@ public class LiveLineFragment extends BaseFragment {
     }
 
     @Override
-    public void H0() {
+    public void onPause() {
         stopScheduler();
         TextToSpeech textToSpeech = this.tts;
         if (textToSpeech != null) {
             textToSpeech.shutdown();
         }
-        super.H0();
+        super.onPause();
     }
 
     @Override
-    public void M0() {
+    public void onResume() {
 
         startScheduler();
 
-        // A new engine is created each time M0 runs, and H0 shuts it down.
-        this.tts = new TextToSpeech(this.k(), status -> onTtsInit(status));
+        // A new engine is created each time onResume runs, and onPause shuts it down.
+        this.tts = new TextToSpeech(this.getActivity(), status -> onTtsInit(status));
 
-        super.M0();
+        super.onResume();
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onStop() {
+        super.onStop();
         stopScheduler();
     }
 
@@ -325,7 +326,7 @@ public class LiveLineFragment extends BaseFragment {
         relativeLayout = this.rootView.findViewById(R.id.rel);
         // The flag is accepted in either case. Otherwise the ad container is hidden.
         if (AppConfig.showGoogleNative1.equals("Y") || AppConfig.showGoogleNative1.equals("y")) {
-            NativeAdHelper.loadNativeAd(this.k(), frameLayout, AppConfig.googleNative1);
+            NativeAdHelper.loadNativeAd(this.getActivity(), frameLayout, AppConfig.googleNative1);
         } else {
             relativeLayout.setVisibility(View.GONE);
         }
@@ -379,8 +380,8 @@ public class LiveLineFragment extends BaseFragment {
     }
 
     @Override
-    public void w0() {
-        super.w0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     public void updateScoreboard(final DorteTec_My_Jason_Data j) {
@@ -391,7 +392,7 @@ public class LiveLineFragment extends BaseFragment {
         // last6Balls is split on "-", for example "1-4-w-0-6-wb". Each entry is lower-cased so "W"
         // matches "w". Entries beyond the list length leave the remaining ball views with their
         // previous text.
-        if (j.getLast6Balls() != null || !TextUtils.isEmpty(j.getLast6Balls())) {
+        if (j.getLast6Balls() != null && !TextUtils.isEmpty(j.getLast6Balls())) {
 
             String split[] = j.getLast6Balls().split("-");
 
@@ -514,8 +515,8 @@ public class LiveLineFragment extends BaseFragment {
     private void fetchLiveLine() {
 
         try {
-            // With no network or when k() returns null the fetch is skipped without any message.
-            if (!(k() == null || !isNetworkAvailable())) {
+            // With no network or when getActivity() returns null the fetch is skipped without any message.
+            if (!(getActivity() == null || !isNetworkAvailable())) {
                 HashMap hashMap = new HashMap();
                 hashMap.put("MatchId", DorteTec_CrickHomeActivity.matchId + "");
 
@@ -654,32 +655,32 @@ public class LiveLineFragment extends BaseFragment {
                                         // Glide reloads a team image only when the banner name
                                         // differs from the cached one. This avoids refetching the
                                         // image on every one-second tick.
-                                        if (LiveLineFragment.this.k() == null || TextUtils.isEmpty(j.getTeamABanner()) || j.getTeamABanner().equals(LiveLineFragment.this.teamABanner)) {
+                                        if (LiveLineFragment.this.getActivity() == null || TextUtils.isEmpty(j.getTeamABanner()) || j.getTeamABanner().equals(LiveLineFragment.this.teamABanner)) {
 
                                         } else {
                                             LiveLineFragment.this.teamABanner = j.getTeamABanner();
                                             Glide
                                                     .with(context6)
                                                     .load(getTeamImageUrl() + j.getTeamABanner())
-                                                    .apply(new c3.f_2()
-                                                            .W(R.drawable.noti_icon)
-                                                            .c()
-                                                            .i(R.drawable.noti_icon)
+                                                    .apply(new RequestOptions()
+                                                            .placeholder(R.drawable.noti_icon)
+                                                            .centerCrop()
+                                                            .error(R.drawable.noti_icon)
                                                     )
                                                     .into(teamAImage);
 
                                         }
-                                        if (LiveLineFragment.this.k() == null || j.getTeamBBanner().equals(LiveLineFragment.this.teamBBanner)) {
+                                        if (LiveLineFragment.this.getActivity() == null || TextUtils.isEmpty(j.getTeamBBanner()) || j.getTeamBBanner().equals(LiveLineFragment.this.teamBBanner)) {
 
                                         } else {
                                             LiveLineFragment.this.teamBBanner = j.getTeamBBanner();
                                             Glide
                                                     .with(context6)
                                                     .load(getTeamImageUrl() + j.getTeamBBanner())
-                                                    .apply(new c3.f_2()
-                                                            .W(R.drawable.noti_icon)
-                                                            .c()
-                                                            .i(R.drawable.noti_icon)
+                                                    .apply(new RequestOptions()
+                                                            .placeholder(R.drawable.noti_icon)
+                                                            .centerCrop()
+                                                            .error(R.drawable.noti_icon)
                                                     )
                                                     .into(teamBImage);
 
@@ -765,7 +766,7 @@ public class LiveLineFragment extends BaseFragment {
                                                 if (split[0] != null) {
                                                     nonStrikerRuns.setText(split[0]);
                                                 }
-                                                if (split[1] != null) {
+                                                if (split.length > 1) {
                                                     strikerRuns.setText(split[1]);
                                                 }
                                                 cardView.setVisibility(View.VISIBLE);
@@ -781,7 +782,7 @@ public class LiveLineFragment extends BaseFragment {
                                                 if (split[0] != null) {
                                                     nonStrikerBalls.setText(strikerBall.split(",")[0]);
                                                 }
-                                                if (split[1] != null) {
+                                                if (split.length > 1) {
                                                     strikerBalls.setText(strikerBall.split(",")[1]);
                                                 }
                                             }
@@ -898,7 +899,7 @@ public class LiveLineFragment extends BaseFragment {
                                 // only for other status codes.
                                 return;
                             }
-                            showToast(LiveLineFragment.this.context6, LiveLineFragment.this.T(R.string.api_error));
+                            showToast(LiveLineFragment.this.context6, LiveLineFragment.this.getString(R.string.api_error));
 
                         } catch (Exception e) {
 

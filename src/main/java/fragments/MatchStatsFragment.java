@@ -66,7 +66,7 @@ public class MatchStatsFragment extends BaseFragment {
                     public void onFailure(Call<DorteTec_MatchStatsModel> call, Throwable t) {
 
                         dismissProgress();
-                        showToast(context, T(R.string.inter_conn_weak));
+                        showToast(context, getString(R.string.inter_conn_weak));
                     }
 
                     @Override
@@ -99,7 +99,7 @@ public class MatchStatsFragment extends BaseFragment {
                                 dismissProgress();
 
                             } else {
-                                showToast(context, T(R.string.api_error));
+                                showToast(context, getString(R.string.api_error));
                                 dismissProgress();
 
                             }
@@ -124,7 +124,7 @@ public class MatchStatsFragment extends BaseFragment {
 
     private void initViews(View v) {
 
-        context = k();
+        context = getActivity();
 
 
         mainLayout = (LinearLayout) v.findViewById(R.id.mainLy);
@@ -143,10 +143,10 @@ public class MatchStatsFragment extends BaseFragment {
     }
 
     /**
-     * Nothing loads while k() returns null.
+     * Nothing loads while getActivity() returns null.
      */
     public void reload() {
-        if (k() != null) {
+        if (getActivity() != null) {
             loadMatchStats();
         }
     }
@@ -158,7 +158,8 @@ public class MatchStatsFragment extends BaseFragment {
      */
     public void setupStatFragments() {
 
-        MatchTabsAdapter adapter = new MatchTabsAdapter(k().C());
+        // The pager sits in this fragment's view, so its pages belong to the child fragment manager.
+        MatchTabsAdapter adapter = new MatchTabsAdapter(getChildFragmentManager());
 
         if (matchStats.get(0).getStat1name() != null && matchStats.get(0).getStat1name().length() > 0) {
             StatDetailFragment fragment = new StatDetailFragment();
@@ -166,7 +167,7 @@ public class MatchStatsFragment extends BaseFragment {
             // The description goes both into the fragment's bundle under "webViewData" and to the
             // adapter.
             bundle.putSerializable("webViewData", matchStats.get(0).getStat1descr());
-            fragment.z1(bundle);
+            fragment.setArguments(bundle);
 
             adapter.addFragment(fragment, matchStats.get(0).getStat1name(), matchStats.get(0).getStat1descr());
         }
@@ -175,7 +176,7 @@ public class MatchStatsFragment extends BaseFragment {
             StatDetailFragment fragment = new StatDetailFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("webViewData", matchStats.get(0).getStat2descr());
-            fragment.z1(bundle);
+            fragment.setArguments(bundle);
 
             adapter.addFragment(fragment, matchStats.get(0).getStat2name(), matchStats.get(0).getStat2descr());
         }
@@ -184,7 +185,7 @@ public class MatchStatsFragment extends BaseFragment {
             StatDetailFragment fragment = new StatDetailFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("webViewData", matchStats.get(0).getStat3descr());
-            fragment.z1(bundle);
+            fragment.setArguments(bundle);
 
             adapter.addFragment(fragment, matchStats.get(0).getStat3name(), matchStats.get(0).getStat3descr());
         }

@@ -51,7 +51,7 @@ public class PlayingXiFragment extends BaseFragment {
     }
 
     private void setupViews(View root) {
-        context4 = k();
+        context4 = getActivity();
         contentLayout = root.findViewById(R.id.mainLL);
         emptyLayout = root.findViewById(R.id.noDataLy);
 
@@ -81,30 +81,31 @@ public class PlayingXiFragment extends BaseFragment {
 
         // The page count is read from the tabs present now, before any response has reached
         // setTeamTabTitles.
-        pagerAdapter = new FragmentTabsAdapter(k().C(),
+        // The pager sits in this fragment's view, so its pages belong to the child fragment manager.
+        pagerAdapter = new FragmentTabsAdapter(getChildFragmentManager(),
                 tabLayout.getTabCount(), fragments);
         viewPager.setAdapter(pagerAdapter);
 
-        tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         final View root = inflater.inflate(R.layout.dortetec_crick_playing_xi_fragment, container, false);
         DorteTec_MyApplication.getInstance().getAppPreferences();
         setupViews(root);
@@ -113,7 +114,7 @@ public class PlayingXiFragment extends BaseFragment {
 
     public void loadPlayers() {
 
-        if (k() != null) {
+        if (getActivity() != null) {
             if (this.isNetworkAvailable()) {
 
                 startRefreshing(swipeRefresh);
@@ -126,7 +127,7 @@ public class PlayingXiFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<DorteTec_All_Players> call, Throwable t) {
                         stopRefreshing(swipeRefresh);
-                        showToast(context4, T(R.string.inter_conn_weak));
+                        showToast(context4, getString(R.string.inter_conn_weak));
                     }
 
 
@@ -165,8 +166,8 @@ public class PlayingXiFragment extends BaseFragment {
 
                                     setTeamTabTitles(teamATitle, teamBTitle);
 
-                                    ((PlayersFragment) pagerAdapter.p(0)).showPlayers(teamAPlayers);
-                                    ((SquadPlayersFragment) pagerAdapter.p(1)).showPlayers(teamBPlayers);
+                                    ((PlayersFragment) pagerAdapter.getItem(0)).showPlayers(teamAPlayers);
+                                    ((SquadPlayersFragment) pagerAdapter.getItem(1)).showPlayers(teamBPlayers);
                                     stopRefreshing(swipeRefresh);
                                 } else {
                                     // An empty list swaps the content and refresh layouts for the
@@ -196,13 +197,13 @@ public class PlayingXiFragment extends BaseFragment {
     public void setTeamTabTitles(String teamATitle, String teamBTitle) {
         try {
             if (tabLayout.getTabCount() == 0) {
-                tabLayout.d(tabLayout.y().r(teamATitle));
-                tabLayout.d(tabLayout.y().r(teamBTitle));
+                tabLayout.addTab(tabLayout.newTab().setText(teamATitle));
+                tabLayout.addTab(tabLayout.newTab().setText(teamBTitle));
             } else if (tabLayout.getTabCount() >= 0) {
-                TabLayout.Tab tab0 = tabLayout.w(0);
-                if (tab0 != null) tab0.r(teamATitle);
-                TabLayout.Tab tab1 = tabLayout.w(1);
-                if (tab1 != null) tab1.r(teamBTitle);
+                TabLayout.Tab tab0 = tabLayout.getTabAt(0);
+                if (tab0 != null) tab0.setText(teamATitle);
+                TabLayout.Tab tab1 = tabLayout.getTabAt(1);
+                if (tab1 != null) tab1.setText(teamBTitle);
             }
         } catch (Exception e) {
         }

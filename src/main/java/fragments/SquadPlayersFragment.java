@@ -29,7 +29,7 @@ public class SquadPlayersFragment extends BaseFragment {
      */
     public void showPlayers(ArrayList<DorteTec_All_Players.Playerslist> playersList){
 
-        PlayersAdapter playerAdapter = new PlayersAdapter(k(), playersList, getPlayerImageUrl());
+        PlayersAdapter playerAdapter = new PlayersAdapter(getActivity(), playersList, getPlayerImageUrl());
         playersRecycler.setAdapter(playerAdapter);
     }
 
@@ -39,7 +39,7 @@ public class SquadPlayersFragment extends BaseFragment {
 
         playersRecycler = (RecyclerView)v.findViewById(R.id.recyclerTeamA);
         // The layout manager uses the application context.
-        playersRecycler.setLayoutManager(new LinearLayoutManager(k().getApplicationContext()));
+        playersRecycler.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
         playersRecycler.setItemAnimator(new DefaultItemAnimator());
 
         return v;

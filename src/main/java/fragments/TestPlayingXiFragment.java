@@ -46,13 +46,13 @@ public class TestPlayingXiFragment extends BaseFragment {
     public ExpandablePlaceHolderView playerList;
 
     private void setupViews(View root) {
-        context5 = k();
+        context5 = getActivity();
         playerList = (ExpandablePlaceHolderView) root.findViewById(R.id.expandableView);
         loadPlayers();
     }
 
     @Override
-    public View v0(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         final View root = inflater.inflate(R.layout.dortetec_crick_test_playing_xi, container, false);
         DorteTec_MyApplication.getInstance().getAppPreferences();
         setupViews(root);
@@ -61,7 +61,7 @@ public class TestPlayingXiFragment extends BaseFragment {
 
     public void loadPlayers() {
 
-        if (k() != null) {
+        if (getActivity() != null) {
             if (this.isNetworkAvailable()) {
 
                 getBaseUrl();
@@ -73,7 +73,7 @@ public class TestPlayingXiFragment extends BaseFragment {
                 call.enqueue(new Callback<DorteTec_All_Players>() {
                     @Override
                     public void onFailure(Call<DorteTec_All_Players> call, Throwable t) {
-                        showToast(context5, T(R.string.inter_conn_weak));
+                        showToast(context5, getString(R.string.inter_conn_weak));
                     }
 
 
@@ -125,7 +125,7 @@ public class TestPlayingXiFragment extends BaseFragment {
                             // iteration order, not response order.
                             for (Map.Entry<String, DorteTec_All_Players.Playerslist> entry : playersByKey.entrySet()) {
 
-                                playerList.z1(new PlayerDetailView(t(), entry.getValue()));
+                                playerList.addView(new PlayerDetailView(getContext(), entry.getValue()));
                                 // A key such as "Team A-1" splits into side "Team A" and inning
                                 // "1".
                                 String[] keySide = entry.getKey().split("-");
@@ -137,29 +137,29 @@ public class TestPlayingXiFragment extends BaseFragment {
                                     // so each list is reversed once per response.
                                     Collections.reverse(teamAFirstInnings);
                                     for (Iterator<DorteTec_All_Players.Playerslist> playerlistIterator = teamAFirstInnings.iterator(); playerlistIterator.hasNext(); ) {
-                                        playerList.z1(new PlayerStatsView(t(), playerlistIterator.next()));
+                                        playerList.addView(new PlayerStatsView(getContext(), playerlistIterator.next()));
                                     }
                                 } else if (keySide[1].equals(AppConstants.FIRST_INNING) && keySide[0].equals("Team B")) {
                                     Collections.reverse(teamBFirstInnings);
                                     for (Iterator<DorteTec_All_Players.Playerslist> playerlistIterator = teamBFirstInnings.iterator(); playerlistIterator.hasNext(); ) {
-                                        playerList.z1(new PlayerStatsView(t(), playerlistIterator.next()));
+                                        playerList.addView(new PlayerStatsView(getContext(), playerlistIterator.next()));
                                     }
                                 } else if (keySide[1].equals("2") && keySide[0].equals("Team A")) {
                                     Collections.reverse(teamASecondInnings);
                                     for (Iterator<DorteTec_All_Players.Playerslist> playerlistIterator = teamASecondInnings.iterator(); playerlistIterator.hasNext(); ) {
-                                        playerList.z1(new PlayerStatsView(t(), playerlistIterator.next()));
+                                        playerList.addView(new PlayerStatsView(getContext(), playerlistIterator.next()));
                                     }
                                 } else if (keySide[1].equals("2") && keySide[0].equals("Team B")) {
                                     Collections.reverse(teamBSecondInnings);
                                     for (Iterator<DorteTec_All_Players.Playerslist> playerlistIterator = teamBSecondInnings.iterator(); playerlistIterator.hasNext(); ) {
-                                        playerList.z1(new PlayerStatsView(t(), playerlistIterator.next()));
+                                        playerList.addView(new PlayerStatsView(getContext(), playerlistIterator.next()));
                                     }
                                 }
                             }
                         } else {
                             // When the response reports no success, only the API error toast is
                             // shown and the view is left as it was.
-                            showToast(context5, T(R.string.api_error));
+                            showToast(context5, getString(R.string.api_error));
                         }
                     }
                 });

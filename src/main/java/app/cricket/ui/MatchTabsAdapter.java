@@ -2,7 +2,7 @@ package app.cricket.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Pages are shown in the order they were added. Title i always belongs to fragment i.
  */
-public class MatchTabsAdapter extends u_2 {
+public class MatchTabsAdapter extends FragmentPagerAdapter {
     private final List<String> fragmentTitleList = new ArrayList<>();
     private final List<Fragment> fragments = new ArrayList<>();
 
