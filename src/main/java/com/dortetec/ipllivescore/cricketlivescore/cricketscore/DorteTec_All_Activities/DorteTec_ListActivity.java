@@ -1,11 +1,8 @@
 package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_All_Activities;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -54,35 +51,6 @@ public abstract class DorteTec_ListActivity extends AppCompatActivity {
         });
         loadRows();
         rvList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        rvList.setAdapter(new RecyclerView.Adapter<RowViewHolder>() {
-            @Override
-            public RowViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RowViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.dortetec_preview_list_row, parent, false));
-            }
-
-            @Override
-            public void onBindViewHolder(RowViewHolder holder, int position) {
-                DorteTec_Records_Previews_M row = rows.get(position);
-                holder.posView.setText(row.getPos());
-                holder.nameView.setText(row.getTopPlayerName());
-                holder.scoreView.setText(row.getTopRecords());
-            }
-
-            @Override
-            public int getItemCount() {
-                return rows.size();
-            }
-        });
-    }
-
-    static class RowViewHolder extends RecyclerView.ViewHolder {
-        TextView posView, nameView, scoreView;
-
-        RowViewHolder(View itemView) {
-            super(itemView);
-            posView = itemView.findViewById(R.id.ivPos);
-            nameView = itemView.findViewById(R.id.ivName);
-            scoreView = itemView.findViewById(R.id.ivScore);
-        }
+        rvList.setAdapter(new DorteTec_RecordPreviewActivity.RecordRowAdapter(rows));
     }
 }

@@ -257,7 +257,7 @@ public class DorteTec_RecordPreviewActivity extends AppCompatActivity {
     /**
      * Maps each record to one row, showing the position, name and value text verbatim.
      */
-    public class RecordRowAdapter extends RecyclerView.Adapter<RecordRowAdapter.RowViewHolder> {
+    public static class RecordRowAdapter extends RecyclerView.Adapter<RecordRowAdapter.RowViewHolder> {
         private ArrayList<DorteTec_Records_Previews_M> records;
 
         public class RowViewHolder extends RecyclerView.ViewHolder {
