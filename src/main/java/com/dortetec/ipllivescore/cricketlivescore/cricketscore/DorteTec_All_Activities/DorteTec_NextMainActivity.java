@@ -43,8 +43,7 @@ public class DorteTec_NextMainActivity extends DorteTec_BaseActivity implements 
     FragmentManager fragmentManager;
     private ReviewManager reviewManager;
     /**
-     * This is true once a non-Home tab has been chosen. Only onBackPressed sets it back to false,
-     * so selecting Home directly leaves it true.
+     * This is true once a non-Home tab has been chosen. Selecting Home sets it back to false.
      */
     boolean inSubTab = false;
 
@@ -127,7 +126,7 @@ public class DorteTec_NextMainActivity extends DorteTec_BaseActivity implements 
         switch (item.getItemId()) {
             case R.id.navigation_home:
                 selectedFragment = item.getItemId() == R.id.navigation_home ? new MatchHomeFragment() : new MatchListFragment();
-                // Home does not touch inSubTab; only onBackPressed clears it.
+                inSubTab = false;
                 titleView.setText(getResources().getString(R.string.app_name));
                 break;
             case R.id.navigation_live:
@@ -159,8 +158,7 @@ public class DorteTec_NextMainActivity extends DorteTec_BaseActivity implements 
         } else if (inSubTab) {
             // Move back to Home tab
             bottomNavigation.setSelectedItemId(R.id.navigation_home);
-            // Selecting the item runs onNavigationItemSelected, which swaps in Home. The flag is
-            // cleared afterwards because the Home case does not reset it.
+            // Selecting the item runs onNavigationItemSelected, which swaps in Home.
             inSubTab = false;
         } else {
             // This is reached only from Home with just the root entry left.

@@ -51,6 +51,10 @@ public class DorteTec_NextMainActivityTest {
         assertTab(main, RecordsFragment.class, "Records");
         tap(main, R.id.navigation_home);
         assertTab(main, MatchHomeFragment.class, main.getString(R.string.app_name));
+
+        // Home reached by its tab: back asks to exit at once.
+        main.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.time.Duration;
 
@@ -41,6 +44,9 @@ public class StartApp {
 
     /** Starts the launcher activity, waits through the splash and starts the screen it opens. */
     static ActivityController<DorteTec_NextMainActivity> launch(ApiServerRule backend) throws InterruptedException {
+        // Android creates the manifest's providers before any activity; Robolectric creates one
+        // when its authority is first looked up. lifecycle-process's starts the process lifecycle.
+        ShadowContentResolver.getProvider(Uri.parse("content://" + RuntimeEnvironment.getApplication().getPackageName() + ".lifecycle-process"));
         return open(Robolectric.buildActivity(DorteTec_SplashActivity.class).setup().get(), backend);
     }
 

@@ -443,9 +443,10 @@ public class DorteTec_DLSCalculatorActivity extends DorteTec_BaseActivity implem
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // Only these four ids do anything. Clicks on calculateTextView and leftArrowImageView
-        // reach here too, but match no branch.
-        if (id == R.id.chartImageView) {
+        // Clicks on calculateTextView reach here too, but match no branch.
+        if (id == R.id.leftArrowImageView) {
+            finish();
+        } else if (id == R.id.chartImageView) {
             // show chart popup
             showChartPopup();
         } else if (id == R.id.odiChooseImageView) {

@@ -47,6 +47,7 @@ public class DorteTec_DLSCalculatorChartActivity extends DorteTec_BaseActivity i
         leftArrowParam.setMargins(2 * unitSize, 0, 2 * unitSize, 0);
         binding9.leftArrowImageView.setLayoutParams(leftArrowParam);
         binding9.leftArrowImageView.setPadding(unitSize, unitSize, unitSize, unitSize);
+        binding9.leftArrowImageView.setOnClickListener(this);
 
         // With no extras, the layout's own title stays and the list stays empty.
         Bundle bundle = getIntent().getExtras();
@@ -72,11 +73,11 @@ public class DorteTec_DLSCalculatorChartActivity extends DorteTec_BaseActivity i
         chartItemAdapter.notifyDataSetChanged();
     }
 
-    /**
-     * Left empty; this screen does nothing on clicks.
-     */
     @Override
     public void onClick(View v) {
+        if (v.getId() == R.id.leftArrowImageView) {
+            finish();
+        }
     }
 
     /**

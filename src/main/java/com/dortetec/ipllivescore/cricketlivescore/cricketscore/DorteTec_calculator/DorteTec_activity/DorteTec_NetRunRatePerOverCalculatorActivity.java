@@ -98,7 +98,7 @@ public class DorteTec_NetRunRatePerOverCalculatorActivity extends DorteTec_BaseA
                 }
 
                 // Check if total runs scored and overs faced are both 0
-                if (Integer.parseInt(plays_match) == 0 && Integer.parseInt(won_match) == 0) {
+                if (Double.parseDouble(plays_match) == 0 && Double.parseDouble(won_match) == 0) {
                     // Locale.getDefault() picks the decimal separator, so some locales show
                     // "0,00".
                     binding12.yourNetRunRateResultEditText.setText(String.format(Locale.getDefault(), "%.2f", 0.0));

@@ -3,6 +3,7 @@ package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calcula
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -186,6 +187,7 @@ public class CalculatorsTest {
         Activity screen = open(7);
         int[] fields = {R.id.enterTotalRunsScoredEditText, R.id.oversFacedEditText};
         assertEquals("5.71", calculate(screen, R.id.yourNetRunRateResultEditText, fields, "60", "10.3"));
+        assertEquals("0.00", calculate(screen, R.id.yourNetRunRateResultEditText, fields, "0", "7.4"));
         assertNull(calculate(screen, R.id.yourNetRunRateResultEditText, fields, "60", ""));
         assertToast(screen, R.string.enter_overs_faced);
     }
@@ -220,5 +222,10 @@ public class CalculatorsTest {
                 ((TextView) chart.findViewById(R.id.titleNameTextView)).getText().toString());
         ImageView image = row(chart.findViewById(R.id.calculatorChartListRecyclerView), 0).findViewById(R.id.oversDetailsImageView);
         assertEquals(R.drawable.ic_over_by_over_chart, shadowOf(image.getDrawable()).getCreatedFromResId());
+
+        chart.findViewById(R.id.leftArrowImageView).performClick();
+        assertTrue(chart.isFinishing());
+        screen.findViewById(R.id.leftArrowImageView).performClick();
+        assertTrue(screen.isFinishing());
     }
 }
