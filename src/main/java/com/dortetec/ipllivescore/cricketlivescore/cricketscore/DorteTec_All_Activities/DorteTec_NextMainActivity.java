@@ -158,8 +158,8 @@ public class DorteTec_NextMainActivity extends DorteTec_BaseActivity implements 
         } else if (inSubTab) {
             // Move back to Home tab
             bottomNavigation.setSelectedItemId(R.id.navigation_home);
-            // Selecting the item runs onNavigationItemSelected, which swaps in Home.
-            inSubTab = false;
+            // Selecting the item runs onNavigationItemSelected, which swaps in Home and clears
+            // inSubTab.
         } else {
             // This is reached only from Home with just the root entry left.
             showExitDialog();

@@ -54,7 +54,7 @@ public class DorteTec_NextMainActivityTest {
 
         // Home reached by its tab: back asks to exit at once.
         main.onBackPressed();
-        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
