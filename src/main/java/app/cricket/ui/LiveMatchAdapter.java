@@ -129,8 +129,8 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             DorteTec_All_Match liveMatches = (DorteTec_All_Match) items.get(position);
 
             DorteTec_JsonData_Main jsonData =null;
-            // An empty jsondata leaves jsonData null, and then the non-result branch stops after
-            // setting the label.
+            // An empty jsondata leaves jsonData null, and then the non-result branch shows the
+            // match's own fields.
             if(liveMatches.getJsondata().length() >0) {
                 jsonData = new Gson().fromJson(liveMatches.getJsondata(),DorteTec_JsonData_Main.class);
             }
@@ -175,8 +175,17 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
 
                 liveHolder.oversAText.setVisibility(View.GONE);
+                liveHolder.resultText.setVisibility(View.GONE);
                 liveHolder.liveLabel.setTextColor(Color.parseColor("#6CD790"));
-                if (jsonData == null) {
+                if (jsonData == null || jsonData.getJsondata() == null) {
+                    // With no live line, the row shows the match's own title, time and teams.
+                    liveHolder.titleText.setText(liveMatches.getTitle() + "");
+                    liveHolder.timeText.setText(liveMatches.getMatchtime() + "");
+                    liveHolder.teamANameText.setText(liveMatches.getTeama() + "");
+                    liveHolder.teamBNameText.setText(liveMatches.getTeamb() + "");
+                    // A missing image name loads nothing and ends in the logo.
+                    Glide.with(this.context).load(this.imageBaseUrl + liveMatches.getTeamaimage()).apply((RequestOptions) new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(liveHolder.leftTeamImage);
+                    Glide.with(this.context).load(this.imageBaseUrl + liveMatches.getTeambimage()).apply((RequestOptions) new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(liveHolder.rightTeamImage);
                     return;
                 }
 
@@ -203,10 +212,10 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 } else {
                     // A DLS score shows its two bracketed parts on separate lines
                     String[] split = jsondata.getWicketB().split("\\(");
-                    // For "P (Q) (R)" the split gives ["P ", "Q) ", "R)"], so the text is "Q) "
-                    // then a newline then "R". With fewer than two "(" the index throws and the
-                    // outer catch ends binding.
-                    str = split[1] + "" + "\n" + split[2].split("\\)")[0];
+                    // For "P (Q) (R)" the split gives ["P ", "Q) ", "R)"], so the text is "Q" then
+                    // a newline then "R". With fewer than two "(" the index throws and the outer
+                    // catch ends binding.
+                    str = split[1].split("\\)")[0] + "" + "\n" + split[2].split("\\)")[0];
                 }
 
 
@@ -236,8 +245,8 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup adapter, int i) {
         if (i == VIEW_TYPE_AD) {
-            LayoutInflater.from(adapter.getContext()).inflate(R.layout.ad_unified2, adapter, false);
-            return null;
+            return new RecyclerView.ViewHolder(LayoutInflater.from(adapter.getContext()).inflate(R.layout.ad_unified2, adapter, false)) {
+            };
         }
         return new LiveHolder(LayoutInflater.from(adapter.getContext()).inflate(R.layout.dortetec_crick_adapter_live_matches, adapter, false));
     }

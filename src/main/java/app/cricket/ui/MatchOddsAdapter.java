@@ -59,13 +59,14 @@ public class MatchOddsAdapter extends RecyclerView.Adapter<MatchOddsAdapter.Odds
         holder.oversText.setText(matchst.getOvers());
         holder.scoreText.setText(matchst.getScore());
 
-        // contains("") is true for any non-null string, so this runs whenever subdate is not null.
-        if(matchst.getSubdate().contains(""))
+        // Runs only when a space comes before the last colon; any other subdate shows no time.
+        if(matchst.getSubdate().indexOf(" ") > -1 && matchst.getSubdate().indexOf(" ") < matchst.getSubdate().lastIndexOf(":"))
         {
             // Takes the text from the first space up to, but not including, the last colon. For
-            // example, "d 14:30:00" gives " 14:30". The first space must come before the last
-            // colon, or substring throws.
+            // example, "d 14:30:00" gives " 14:30".
             holder.timeText.setText(matchst.getSubdate().substring(matchst.getSubdate().indexOf(" "),matchst.getSubdate().lastIndexOf(":")));
+        } else {
+            holder.timeText.setText("");
         }
     }
 

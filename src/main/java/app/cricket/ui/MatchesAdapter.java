@@ -86,13 +86,20 @@ public class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             NativeAdHelper.loadNativeAd(this.activity, matchHolder.nativeAdFrame, AppConfig.googleNative1);
          }
 
-         // Team logos load from the match's image URL plus the name. A null name skips loading.
+         // Team logos load from the match's image URL plus the name. A null name shows the
+         // placeholder.
          if (match.getTeamAImage() != null) {
             Glide.with(this.activity).load(match.getImageUrl() + match.getTeamAImage()).apply((RequestOptions) (new RequestOptions()).placeholder(R.drawable.noti_icon).fitCenter().error(R.drawable.noti_icon)).into(matchHolder.teamAImage);
+         } else {
+            Glide.with(this.activity).clear(matchHolder.teamAImage);
+            matchHolder.teamAImage.setImageResource(R.drawable.noti_icon);
          }
 
          if (match.getTeamBImage() != null) {
             Glide.with(this.activity).load(match.getImageUrl() + match.getTeamBImage()).apply((RequestOptions) (new RequestOptions()).placeholder(R.drawable.noti_icon).fitCenter().error(R.drawable.noti_icon)).into(matchHolder.teamBImage);
+         } else {
+            Glide.with(this.activity).clear(matchHolder.teamBImage);
+            matchHolder.teamBImage.setImageResource(R.drawable.noti_icon);
          }
       } else if (viewType == 1) {
          this.loadNativeAd(((MatchesAdapter.AdViewHolder) holder).adContainer);

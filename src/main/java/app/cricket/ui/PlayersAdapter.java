@@ -98,9 +98,12 @@ public class PlayersAdapter extends RecyclerView.Adapter<PlayersAdapter.PlayerVi
             holder.strikeRateView.setText("0.00");
          }
 
-         // The photo URL is imageBaseUrl plus the image name. An empty name skips loading.
+         // The photo URL is imageBaseUrl plus the image name. An empty name shows the logo.
          if (!TextUtils.isEmpty(player.getPlayerImage())) {
             ((RequestBuilder) Glide.with(this.context).load(this.imageBaseUrl + player.getPlayerImage()).apply(((RequestOptions) (new RequestOptions()).placeholder(R.mipmap.logo)).fitCenter()).error(R.mipmap.logo)).into(holder.imageView);
+         } else {
+            Glide.with(this.context).clear(holder.imageView);
+            holder.imageView.setImageResource(R.mipmap.logo);
          }
       } catch (Exception e) {
          e.printStackTrace();

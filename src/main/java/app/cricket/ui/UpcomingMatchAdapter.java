@@ -114,15 +114,22 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
             // passed to the request options.
             if (match.getTeamAImage() != null) {
                 Glide.with(this.activity).load(match.getImageUrl() + match.getTeamAImage()).apply((RequestOptions) new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(matchHolder.leftTeamImage);
+            } else {
+                Glide.with(this.activity).clear(matchHolder.leftTeamImage);
+                matchHolder.leftTeamImage.setImageResource(R.mipmap.logo);
             }
             if (match.getTeamBImage() != null) {
                 Glide.with(this.activity).load(match.getImageUrl() + match.getTeamBImage()).apply((RequestOptions) new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(matchHolder.rightTeamImage);
+            } else {
+                Glide.with(this.activity).clear(matchHolder.rightTeamImage);
+                matchHolder.rightTeamImage.setImageResource(R.mipmap.logo);
             }
             // A null or empty result hides the result text.
             if (match.getResult() == null || match.getResult().length() <= 0) {
                 matchHolder.resultText.setVisibility(View.GONE);
             } else {
                  matchHolder.resultText.setText(match.getResult());
+                 matchHolder.resultText.setVisibility(View.VISIBLE);
             }
 
 
