@@ -37,13 +37,16 @@ public class InterstitialAdHelper {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 // Relies on a show method having set dismissCallback before the ad
-                                // was shown.
+                                // was shown. A shown ad is used up, so it is dropped.
+                                interstitialAd = null;
                                 dismissCallback.onDismissed();
                             }
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                // The caller's flow goes on as if the ad had been dismissed.
+                                interstitialAd = null;
+                                dismissCallback.onDismissed();
                             }
 
                             @Override
@@ -78,12 +81,14 @@ public class InterstitialAdHelper {
                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
+                                interstitialAd = null;
                                 dismissCallback.onDismissed();
                             }
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-
+                                interstitialAd = null;
+                                dismissCallback.onDismissed();
                             }
 
                             @Override

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -50,8 +51,8 @@ public class DorteTec_SeriesActivity extends AppCompatActivity {
     SwipeRefreshLayout swipeRefresh;
 
     /**
-     * With no active connection nothing is requested, and the spinner started in onCreate keeps
-     * its state.
+     * With no active connection nothing is requested, the spinner started in onCreate is stopped
+     * and a message says so.
      */
     private void loadSeries() {
         if (isNetworkAvailable()) {
@@ -64,7 +65,7 @@ public class DorteTec_SeriesActivity extends AppCompatActivity {
 
                 @Override
                 public void onResponse(Call<ArrayList<DorteTec_AllSeriesModel>> call, Response<ArrayList<DorteTec_AllSeriesModel>> response) {
-                    // A null or empty body leaves both the list and the spinner as they are.
+                    // A null or empty body leaves the list as it is.
                     if (response.body() != null && response.body().size() > 0) {
                         // Rows are appended rather than replaced, so a second successful load
                         // would repeat every series.
@@ -75,10 +76,13 @@ public class DorteTec_SeriesActivity extends AppCompatActivity {
                         recyclerView.setAdapter(seriesAdapter);
                         String size = seriesList.size() + "";
                         seriesAdapter.notifyDataSetChanged();
-                        stopRefreshing(swipeRefresh);
                     }
+                    stopRefreshing(swipeRefresh);
                 }
             });
+        } else {
+            stopRefreshing(swipeRefresh);
+            Toast.makeText(this, "No internet! Please try again", Toast.LENGTH_SHORT).show();
         }
     }
 

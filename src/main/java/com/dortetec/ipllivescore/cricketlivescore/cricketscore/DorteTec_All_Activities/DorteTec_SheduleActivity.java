@@ -93,7 +93,8 @@ public class DorteTec_SheduleActivity extends AppCompatActivity {
                     public void onResponse(Call<DorteTec_UpcomingMatches> call, Response<DorteTec_UpcomingMatches> response) {
                         try {
                             // A null body or null match list throws here and ends in the catch
-                            // below, which stops the spinner.
+                            // below, which stops the spinner; every other answer stops it after
+                            // the if.
                             if (response.body().getSuccess()) {
                                 // A new list each time, so a reload replaces the earlier matches
                                 // instead of appending to them.
@@ -128,18 +129,19 @@ public class DorteTec_SheduleActivity extends AppCompatActivity {
                                     upcomingRecycler.setAdapter(matchAdapter);
                                     matchAdapter.notifyDataSetChanged();
 
-                                    stopRefreshing(swipeRefresh);
-
                                 }
                             } else {
                                 showToast(DorteTec_SheduleActivity.this.getString(R.string.api_error));
                             }
+                            stopRefreshing(swipeRefresh);
                         } catch (Exception ex) {
                             stopRefreshing(swipeRefresh);
                         }
                     }
                 });
             } else {
+                // A swipe starts the spinner itself, so it is stopped here.
+                stopRefreshing(swipeRefresh);
                 showToast("No internet! Please try again");
             }
         } catch (Exception ex) {

@@ -90,6 +90,13 @@ public class DorteTec_SplashActivity extends DorteTec_BaseActivity {
         handler.postDelayed(this::openNextActivity, splashDuration);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash that is destroyed, for example when it is recreated, opens nothing.
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
      * Three independent reads that may finish in any order; navigation does not wait for them, so
      * a read slower than about 5 seconds lands after the next screen has opened with the earlier

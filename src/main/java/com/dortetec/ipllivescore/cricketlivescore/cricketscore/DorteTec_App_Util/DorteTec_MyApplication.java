@@ -40,10 +40,15 @@ public class DorteTec_MyApplication extends Application {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
+        // The platform's handler, which reports the exception and ends the process, still runs.
+        final Thread.UncaughtExceptionHandler platformHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public final void uncaughtException(Thread thread, Throwable th) {
                 DorteTec_MyApplication.handleUncaughtException(thread, th);
+                if (platformHandler != null) {
+                    platformHandler.uncaughtException(thread, th);
+                }
             }
         });
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);

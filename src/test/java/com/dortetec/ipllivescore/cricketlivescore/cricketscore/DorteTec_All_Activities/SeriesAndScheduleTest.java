@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import config.AppConfig;
+import stubs.api.ApiServer;
 import stubs.api.ApiServerRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,8 +91,15 @@ public class SeriesAndScheduleTest {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        start(DorteTec_SheduleActivity.class);
+        DorteTec_SeriesActivity series = start(DorteTec_SeriesActivity.class);
         assertEquals("No internet! Please try again", ShadowToast.getTextOfLatestToast());
+        assertFalse(series.swipeRefresh.isRefreshing());
+        DorteTec_SheduleActivity offline = start(DorteTec_SheduleActivity.class);
+        assertEquals(2, ShadowToast.shownToastCount());
+        SwipeRefreshLayout pulled = offline.findViewById(R.id.swipeRefreshLayout);
+        pulled.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pulled, "mListener")).onRefresh();
+        assertFalse(pulled.isRefreshing());
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
         String base = AppConfig.baseUrl;
@@ -103,5 +111,19 @@ public class SeriesAndScheduleTest {
         AppConfig.baseUrl = "http://127.0.0.1:1/";
         start(DorteTec_SheduleActivity.class);
         assertEquals("The internet connection is weak. Please try again", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void emptyAnswersStopTheSpinners() throws Exception {
+        ApiServer empty = ApiServer.start(0, "src/test/resources/stubs/api/no-matches.json");
+        AppConfig.baseUrl = "http://127.0.0.1:" + empty.port() + "/";
+        try {
+            DorteTec_SeriesActivity series = start(DorteTec_SeriesActivity.class);
+            assertFalse(series.swipeRefresh.isRefreshing());
+            DorteTec_SheduleActivity schedule = start(DorteTec_SheduleActivity.class);
+            assertFalse(((SwipeRefreshLayout) schedule.findViewById(R.id.swipeRefreshLayout)).isRefreshing());
+        } finally {
+            empty.stop();
+        }
     }
 }
