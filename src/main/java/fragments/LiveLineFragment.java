@@ -515,7 +515,8 @@ public class LiveLineFragment extends BaseFragment {
     private void fetchLiveLine() {
 
         try {
-            // With no network or when getActivity() returns null the fetch is skipped without any message.
+            // With no network or when getActivity() returns null the fetch is skipped without any
+            // message, and a swipe's spinner is stopped.
             if (!(getActivity() == null || !isNetworkAvailable())) {
                 HashMap hashMap = new HashMap();
                 hashMap.put("MatchId", DorteTec_CrickHomeActivity.matchId + "");
@@ -897,9 +898,11 @@ public class LiveLineFragment extends BaseFragment {
                                 }
                                 // Any 200 response returns here, so the API error toast is shown
                                 // only for other status codes.
+                                stopRefreshing(swipeRefresh);
                                 return;
                             }
                             showToast(LiveLineFragment.this.context6, LiveLineFragment.this.getString(R.string.api_error));
+                            stopRefreshing(swipeRefresh);
 
                         } catch (Exception e) {
 
@@ -908,6 +911,8 @@ public class LiveLineFragment extends BaseFragment {
                         }
                     }
                 });
+            } else {
+                stopRefreshing(swipeRefresh);
             }
         } catch (Exception e) {
 

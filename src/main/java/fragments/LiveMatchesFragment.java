@@ -3,6 +3,8 @@ package fragments;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,12 +74,12 @@ public class LiveMatchesFragment extends BaseFragment {
 
 
     /**
-     * This runs on the executor thread. loadLiveMatches only enqueues the request, and Retrofit's
-     * Android callbacks then arrive on the main thread, where the views are changed.
+     * This runs on the executor thread and hands the load to the main thread, where its offline
+     * message and Retrofit's callbacks change the views.
      */
     private void refreshTick() {
         incrementRefreshCount(this);
-        loadLiveMatches();
+        new Handler(Looper.getMainLooper()).post(this::loadLiveMatches);
     }
     /**
      * The null check makes this idempotent. onCreateView and onResume both call it, but only the
@@ -108,7 +110,7 @@ public class LiveMatchesFragment extends BaseFragment {
         matchAdapter = new LiveMatchAdapter(getActivity(), matches, getTeamImageUrl());
         matchesRecycler.setAdapter(matchAdapter);
         matchesRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        matchesRecycler.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.HORIZONTAL));
+        matchesRecycler.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         matchesRecycler.setItemAnimator(new DefaultItemAnimator());
 
         matchesRecycler.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), matchesRecycler, new RecyclerTouchListener.ItemClickListener() {
@@ -135,6 +137,8 @@ public class LiveMatchesFragment extends BaseFragment {
                                 // trailing space kept.
                                 if (jdata.getTitle().contains("Match")) {
                                     match = jdata.getTitle().substring(0, jdata.getTitle().indexOf("Match"));
+                                } else if (!jdata.getTitle().contains("|")) {
+                                    match = jdata.getTitle();
                                 } else if (jdata.getTitle().substring(0, jdata.getTitle().indexOf("|")).contains("C.RR")) {
                                     String[] str = jdata.getTitle().substring(0, jdata.getTitle().indexOf("|")).split("C.RR");
                                     if (str[0] != null) {
@@ -229,9 +233,10 @@ public class LiveMatchesFragment extends BaseFragment {
                             for (int i = 0; i < ((ArrayList) response.body()).size(); i++) {
 
 
-                                // Entries whose jsondata parses to null are not listed.
+                                // Entries whose jsondata or its inner object parses to null are
+                                // not listed.
                                 mainObj1 = new Gson().fromJson(((DorteTec_All_Match) ((ArrayList) response.body()).get(i)).getJsondata(), DorteTec_JsonData_Main.class);
-                                if (mainObj1 != null) {
+                                if (mainObj1 != null && mainObj1.getJsondata() != null) {
                                     jsonDataObj = mainObj1.getJsondata();
                                     // Entries whose bowler is "0" are left out of the list.
                                     if (!jsonDataObj.getBowler().equals("0")) {

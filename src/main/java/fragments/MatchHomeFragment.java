@@ -3,6 +3,8 @@ package fragments;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,15 +87,15 @@ public class MatchHomeFragment extends BaseFragment {
 
     // Highlights the dot of the visible page in the pager indicator.
     private void updatePageDots(int position, int count) {
-        // pagerDots holds count children: each successful live-match load that changes the count
-        // makes the dots again.
+        // count is the number of dots in pagerDots: each successful live-match load that changes
+        // the match count makes the dots again.
         for (int i = 0; i < count; i++) {
             ((ImageView) this.pagerDots.getChildAt(i)).setImageDrawable(i == position ? this.filledDot : this.emptyDot);
         }
     }
 
     private void loadSeries() {
-        // With no network, nothing is requested and the series spinner is not touched here.
+        // With no network, nothing is requested and the series spinner is stopped.
         if (getActivity() != null && isNetworkAvailable()) {
             startRefreshing(this.seriesRefresh);
             createApi(getBaseUrl()).getAllSeries().enqueue(new Callback<ArrayList<DorteTec_AllSeriesModel>>() {
@@ -104,9 +106,7 @@ public class MatchHomeFragment extends BaseFragment {
 
                 @Override
                 public void onResponse(Call<ArrayList<DorteTec_AllSeriesModel>> call, Response<ArrayList<DorteTec_AllSeriesModel>> response) {
-                    // The spinner is stopped only inside this branch, so after an empty or null
-                    // body it stays in whatever state it was. Rows are appended to the existing
-                    // list, and the list is not cleared first.
+                    // Rows are appended to the existing list, and the list is not cleared first.
                     if (response.body() != null && response.body().size() > 0) {
                         for (int i = 0; i < response.body().size(); i++) {
                             MatchHomeFragment.this.series.add(response.body().get(i));
@@ -117,21 +117,23 @@ public class MatchHomeFragment extends BaseFragment {
                         MatchHomeFragment.this.seriesRecycler.setAdapter(MatchHomeFragment.this.seriesAdapter);
                         MatchHomeFragment.this.series.size();
                         MatchHomeFragment.this.seriesAdapter.notifyDataSetChanged();
-                        MatchHomeFragment matchHomeFragment2 = MatchHomeFragment.this;
-                        matchHomeFragment2.stopRefreshing(matchHomeFragment2.seriesRefresh);
                     }
+                    MatchHomeFragment matchHomeFragment2 = MatchHomeFragment.this;
+                    matchHomeFragment2.stopRefreshing(matchHomeFragment2.seriesRefresh);
                 }
             });
+        } else {
+            stopRefreshing(this.seriesRefresh);
         }
     }
 
     /**
-     * Runs on the executor thread, not the main thread. loadLiveMatches only enqueues, so the next
-     * tick can fire before the previous response arrives.
+     * Runs on the executor thread and hands the load to the main thread. loadLiveMatches only
+     * enqueues, so the next tick can fire before the previous response arrives.
      */
     private void onTick() {
         advanceTick(this);
-        loadLiveMatches();
+        new Handler(Looper.getMainLooper()).post(this::loadLiveMatches);
     }
 
     // Reloads the live matches once a second until the timer is stopped.
@@ -155,6 +157,8 @@ public class MatchHomeFragment extends BaseFragment {
         // This same list instance is handed to the adapter and is later refilled in place by
         // loadLiveMatches.
         this.matches = new ArrayList<>();
+        // The new matchesRecycler gets its own scroll listener with the first load.
+        this.headerAdded = false;
         this.upcomingRecycler = (RecyclerView) this.rootView.findViewById(R.id.recyclerUpcommingMatches);
         this.upcomingRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.upcomingRecycler.setItemAnimator(new DefaultItemAnimator());
@@ -186,6 +190,8 @@ public class MatchHomeFragment extends BaseFragment {
                             if (jsondata != null) {
                                 if (jsondata.getTitle().contains("Match")) {
                                     str = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("Match"));
+                                } else if (!jsondata.getTitle().contains("|")) {
+                                    str = jsondata.getTitle();
                                 } else if (jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).contains("C.RR")) {
                                     // Example: the part before "|" is "IND 150/3 C.RR 7.5 ".
                                     // Splitting gives "IND 150/3 ", and dropping the last
@@ -316,7 +322,7 @@ public class MatchHomeFragment extends BaseFragment {
                                     // carry a value, the last one in the response wins.
                                     if (response.body().get(i).getJsondata().length() > 0) {
                                         DorteTec_JsonData_Main dorteTec_JsonData_Main = new Gson().fromJson(response.body().get(i).getJsondata(), DorteTec_JsonData_Main.class);
-                                        if (dorteTec_JsonData_Main != null) {
+                                        if (dorteTec_JsonData_Main != null && dorteTec_JsonData_Main.getJsondata() != null) {
                                             DorteTec_My_Jason_Data jsondata = dorteTec_JsonData_Main.getJsondata();
                                             if (!TextUtils.isEmpty(jsondata.getCricketExpertfooter())) {
                                                 MatchHomeFragment.this.saveString("starMainfooter", jsondata.getCricketExpertfooter());
@@ -338,7 +344,7 @@ public class MatchHomeFragment extends BaseFragment {
                                         @Override
                                         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                                             super.onScrollStateChanged(recyclerView, newState);
-                                            MatchHomeFragment.this.updatePageDots(((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition(), MatchHomeFragment.this.matches.size());
+                                            MatchHomeFragment.this.updatePageDots(((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition(), MatchHomeFragment.this.pagerDots.getChildCount());
                                         }
                                     });
                                 }

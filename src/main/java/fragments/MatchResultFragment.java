@@ -48,8 +48,8 @@ public class MatchResultFragment extends BaseFragment {
 
         initViews();
 
-        // The first request asks for start 1 and end 10. Each refresh shifts both by 10, so the
-        // second request asks for 11 and 20.
+        // The first request asks for start 1 and end 10. Each page that arrives on a refresh
+        // shifts both by 10, so the second request asks for 11 and 20.
         startIndex = 1;
         endIndex = 10;
 
@@ -98,12 +98,11 @@ public class MatchResultFragment extends BaseFragment {
     }
 
     private void onSwipeRefresh(SwipyRefreshLayoutDirection direction) {
-        // The spinner is stopped at once, without waiting for the response.
+        // The spinner is stopped at once, without waiting for the response. The page bounds move
+        // on only when the next page arrives, so a failed swipe asks for the same page again.
         swipeRefreshLayout.setRefreshing(false);
-        startIndex += 10;
-        endIndex += 10;
 
-        loadMatches(startIndex, endIndex);
+        loadMatches(startIndex + 10, endIndex + 10);
     }
 
     public void loadMatches(int startIndex, int endIndex) {
@@ -128,6 +127,8 @@ public class MatchResultFragment extends BaseFragment {
                                     for (int i = 0; i< response.body().getAllMatch().size(); i++) {
                                         matches.add(response.body().getAllMatch().get(i));
                                     }
+                                    MatchResultFragment.this.startIndex = startIndex;
+                                    MatchResultFragment.this.endIndex = endIndex;
 
                                     // Binding data arraylist to adapter
                                     matchAdapter = new MatchesAdapter(getActivity(), matches);

@@ -177,6 +177,8 @@ public class PlayingXiFragment extends BaseFragment {
                                     contentLayout.setVisibility(View.GONE);
                                     swipeRefresh.setVisibility(View.GONE);
                                 }
+                            } else {
+                                stopRefreshing(swipeRefresh);
                             }
                         } catch (Exception e) {
                             stopRefreshing(swipeRefresh);

@@ -52,9 +52,9 @@ public class SeriesMatchFragment extends BaseFragment {
                 @Override
                 public void onResponse(Call<ArrayList<DorteTec_AllSeriesModel>> call, Response<ArrayList<DorteTec_AllSeriesModel>> response) {
                     // Rows are appended without clearing. seriesList is recreated in setupViews,
-                    // so each view creation starts empty. On an empty result only the spinner
-                    // stops and no adapter is set.
-                    if (response.body().size() > 0) {
+                    // so each view creation starts empty. On an empty or missing result only the
+                    // spinner stops and no adapter is set.
+                    if (response.body() != null && response.body().size() > 0) {
                         for (int i = 0; i < response.body().size(); i++) {
                             SeriesMatchFragment.this.seriesList.add(response.body().get(i));
                         }
@@ -73,6 +73,8 @@ public class SeriesMatchFragment extends BaseFragment {
                     SeriesMatchFragment.this.stopRefreshing(SeriesMatchFragment.this.refreshLayout);
                 }
             });
+        } else {
+            stopRefreshing(this.refreshLayout);
         }
     }
 

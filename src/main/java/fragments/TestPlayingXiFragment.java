@@ -80,7 +80,7 @@ public class TestPlayingXiFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<DorteTec_All_Players> call, Response<DorteTec_All_Players> response) {
 
-                        if (response.body().getSuccess()) {
+                        if (response.body() != null && response.body().getSuccess()) {
 
                             // Every collection is replaced on each response, so grouping starts
                             // empty every time.
@@ -131,7 +131,7 @@ public class TestPlayingXiFragment extends BaseFragment {
                                 String[] keySide = entry.getKey().split("-");
                                 // First innings is matched against AppConstants.FIRST_INNING and
                                 // second innings against the literal "2".
-                                if (keySide[1].equals(AppConstants.FIRST_INNING) && keySide[0].equals("Team A")) {
+                                if (keySide[1].equals(AppConstants.FIRST_INNING) && keySide[0].equalsIgnoreCase("Team A")) {
                                     // Each list is reversed just before its rows are added, so
                                     // rows appear in reverse response order. Each key occurs once,
                                     // so each list is reversed once per response.
@@ -139,17 +139,17 @@ public class TestPlayingXiFragment extends BaseFragment {
                                     for (Iterator<DorteTec_All_Players.Playerslist> playerlistIterator = teamAFirstInnings.iterator(); playerlistIterator.hasNext(); ) {
                                         playerList.addView(new PlayerStatsView(getContext(), playerlistIterator.next()));
                                     }
-                                } else if (keySide[1].equals(AppConstants.FIRST_INNING) && keySide[0].equals("Team B")) {
+                                } else if (keySide[1].equals(AppConstants.FIRST_INNING) && keySide[0].equalsIgnoreCase("Team B")) {
                                     Collections.reverse(teamBFirstInnings);
                                     for (Iterator<DorteTec_All_Players.Playerslist> playerlistIterator = teamBFirstInnings.iterator(); playerlistIterator.hasNext(); ) {
                                         playerList.addView(new PlayerStatsView(getContext(), playerlistIterator.next()));
                                     }
-                                } else if (keySide[1].equals("2") && keySide[0].equals("Team A")) {
+                                } else if (keySide[1].equals("2") && keySide[0].equalsIgnoreCase("Team A")) {
                                     Collections.reverse(teamASecondInnings);
                                     for (Iterator<DorteTec_All_Players.Playerslist> playerlistIterator = teamASecondInnings.iterator(); playerlistIterator.hasNext(); ) {
                                         playerList.addView(new PlayerStatsView(getContext(), playerlistIterator.next()));
                                     }
-                                } else if (keySide[1].equals("2") && keySide[0].equals("Team B")) {
+                                } else if (keySide[1].equals("2") && keySide[0].equalsIgnoreCase("Team B")) {
                                     Collections.reverse(teamBSecondInnings);
                                     for (Iterator<DorteTec_All_Players.Playerslist> playerlistIterator = teamBSecondInnings.iterator(); playerlistIterator.hasNext(); ) {
                                         playerList.addView(new PlayerStatsView(getContext(), playerlistIterator.next()));
@@ -157,8 +157,8 @@ public class TestPlayingXiFragment extends BaseFragment {
                                 }
                             }
                         } else {
-                            // When the response reports no success, only the API error toast is
-                            // shown and the view is left as it was.
+                            // When the response reports no success or has no body, only the API
+                            // error toast is shown and the view is left as it was.
                             showToast(context5, getString(R.string.api_error));
                         }
                     }

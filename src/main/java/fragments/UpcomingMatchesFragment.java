@@ -94,7 +94,7 @@ public class UpcomingMatchesFragment extends BaseFragment {
                         public void onResponse(Call<DorteTec_UpcomingMatches> call, Response<DorteTec_UpcomingMatches> response) {
                             // Retrofit gives a null body for non-2xx responses. That throws on the
                             // next line, so the catch only stops the indicator and shows no
-                            // message.
+                            // message. Every other answer stops the indicator after the if.
                             try {
                                 if (response.body().getSuccess()) {
 
@@ -121,21 +121,19 @@ public class UpcomingMatchesFragment extends BaseFragment {
                                             objMatch.setImageUrl(response.body().getAllMatch().get(i).getImageUrl());
                                             matches.add(objMatch);
                                         }
-
-                                        // A new adapter is attached on every successful load, over
-                                        // the freshly built list.
-                                        adapter = new UpcomingMatchAdapter(getActivity(), matches, false);
-                                        recyclerView.setAdapter(adapter);
-                                        adapter.notifyDataSetChanged();
-
-                                        stopRefreshing(swipeRefresh);
-
                                     }
+
+                                    // A new adapter is attached on every successful load, over
+                                    // the freshly built list, so an empty list shows no rows.
+                                    adapter = new UpcomingMatchAdapter(getActivity(), matches, false);
+                                    recyclerView.setAdapter(adapter);
+                                    adapter.notifyDataSetChanged();
 
                                 } else {
                                     showToast(context3, getString(R.string.api_error));
 
                                 }
+                                stopRefreshing(swipeRefresh);
                             } catch (Exception e) {
                                 stopRefreshing(swipeRefresh);
 

@@ -1,10 +1,13 @@
 package fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -31,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -164,7 +168,13 @@ public class MatchListsTest {
             }
         });
         SwipyRefreshLayout swipe = results.swipeRefreshLayout;
-        ((SwipyRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
+        SwipyRefreshLayout.OnRefreshListener pull = (SwipyRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener");
+        String base = AppConfig.baseUrl;
+        AppConfig.baseUrl = base + "nowhere/";
+        pull.onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
+        backend.deliver();
+        AppConfig.baseUrl = base;
+        pull.onRefresh(SwipyRefreshLayoutDirection.BOTTOM);
         deliverUntil(() -> results.matches.size() == 12);
         assertEquals("107", results.matches.get(11).getMatchId());
         assertEquals("[10]", scrolledTo.toString());
@@ -203,8 +213,10 @@ public class MatchListsTest {
         try {
             MatchHomeFragment home = new MatchHomeFragment();
             LiveMatchesFragment live = new LiveMatchesFragment();
-            show(home, live);
+            UpcomingMatchesFragment upcoming = new UpcomingMatchesFragment();
+            show(home, live, upcoming);
             deliverUntil(() -> live.liveMatchText.getVisibility() == View.VISIBLE && !home.matchesRefresh.isRefreshing());
+            assertFalse(upcoming.swipeRefresh.isRefreshing() || home.seriesRefresh.isRefreshing());
             LinearLayout dots = home.getView().findViewById(R.id.linlay_pager);
             assertEquals(0, dots.getChildCount());
 
@@ -223,9 +235,11 @@ public class MatchListsTest {
         AppConfig.baseUrl = full + "nowhere/";
         MatchResultFragment results = new MatchResultFragment();
         LiveMatchesFragment live = new LiveMatchesFragment();
-        show(results, live);
+        SeriesMatchFragment series = new SeriesMatchFragment();
+        show(results, live, series);
         deliverUntil(() -> live.liveMatchText.getVisibility() == View.VISIBLE);
         assertEquals(0, results.matches.size());
+        assertFalse(series.refreshLayout.isRefreshing());
 
         AppConfig.baseUrl = "http://127.0.0.1:1/";
         UpcomingMatchesFragment upcoming = new UpcomingMatchesFragment();
@@ -243,5 +257,38 @@ public class MatchListsTest {
         backend.deliver();
         assertEquals(View.VISIBLE, page(noMatches, UpcomingMatchFragment.class).noDataLayout.getVisibility());
         assertEquals(View.VISIBLE, page(noMatches, PointsTableFragment.class).noDataLayout.getVisibility());
+    }
+
+    @Test
+    public void liveEntriesWithoutALiveLine() throws Exception {
+        ApiServer server = ApiServer.start(0, "src/test/resources/stubs/api/live-without-line.json");
+        String full = AppConfig.baseUrl;
+        AppConfig.baseUrl = "http://127.0.0.1:" + server.port() + "/";
+        try {
+            MatchHomeFragment home = new MatchHomeFragment();
+            LiveMatchesFragment live = new LiveMatchesFragment();
+            show(home, live);
+            deliverUntil(() -> home.matches.size() == 2 && live.matches.size() == 1);
+            RecyclerView cards = home.getView().findViewById(R.id.recyclerMatches);
+            assertEquals(2, cards.getAdapter().getItemCount());
+            assertEquals("Kings", text(cards, 0, R.id.txtLeftSideTeam));
+            assertEquals(2, ((LinearLayout) home.getView().findViewById(R.id.linlay_pager)).getChildCount());
+            tap(live.getView().findViewById(R.id.recyclerMatches), 0);
+            assertEquals("Hawks v Rays", shadowOf(host.get()).getNextStartedActivity().getStringExtra("Match"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void offlineListsSaySoAndStopTheirSpinners() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        LiveMatchesFragment live = new LiveMatchesFragment();
+        SeriesMatchFragment series = new SeriesMatchFragment();
+        show(live, series);
+        deliverUntil(() -> "No network connection".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, live.liveMatchText.getVisibility());
+        assertFalse(series.refreshLayout.isRefreshing());
     }
 }

@@ -15,10 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import config.AppConfig;
 import stubs.api.ApiServerRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +70,14 @@ public class TestPlayingXiFragmentTest {
 
         northlandFirst.performClick();
         assertEquals(headers, shown(rows));
+    }
+
+    @Test
+    public void anErrorAnswerSaysSo() throws Exception {
+        AppConfig.baseUrl += "nowhere/";
+        ActivityController<DorteTec_CrickHomeActivity> screen = DorteTec_CrickHomeActivityTest.open(backend, "201", "Test");
+        screen.pause();
+        assertEquals(screen.get().getString(R.string.api_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((ViewGroup) ((ViewGroup) screen.get().findViewById(R.id.expandableView)).getChildAt(0)).getChildCount());
     }
 }

@@ -1,6 +1,7 @@
 package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_All_Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -192,6 +193,7 @@ public class DorteTec_CrickHomeActivityTest {
         View live = page(screen, LiveLineFragment.class).getView();
         assertTexts(live, R.id.score, "", R.id.teama, "");
         assertEquals(0, ((RecyclerView) page(screen, PlayersFragment.class).getView().findViewById(R.id.recyclerTeamA)).getChildCount());
+        assertFalse(page(screen, PlayingXiFragment.class).swipeRefresh.isRefreshing());
 
         showTab(2);
         assertEquals(screen.get().getString(R.string.api_error), ShadowToast.getTextOfLatestToast());
