@@ -152,7 +152,7 @@ public class DorteTec_BattingAverageCalculatorActivity extends DorteTec_BaseActi
         binding2.calculateTextView.setLayoutParams(calculateTextViewParams);
         binding2.calculateTextView.setPadding(padding, 2 * padding, padding, 2 * padding);
 
-        if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             binding2.calculateTextView.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.green_button_bg));
         } else {
             binding2.calculateTextView.setBackground(ContextCompat.getDrawable(this, R.drawable.green_button_bg_ripple));

@@ -175,7 +175,7 @@ public class DorteTec_BattingAverageStrikeRateCalculatorActivity extends DorteTe
         binding3.calculateTextView.setLayoutParams(layoutParams);
         binding3.calculateTextView.setPadding(s1, 2 * s1, s1, 2 * s1);
 
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             binding3.calculateTextView.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.green_button_bg));
         } else {
             binding3.calculateTextView.setBackground(ContextCompat.getDrawable(this, R.drawable.green_button_bg_ripple));

@@ -146,7 +146,7 @@ public class DorteTec_BattingStrikeRateCalculatorActivity extends DorteTec_BaseA
         binding4.calculateTextView.setLayoutParams(layoutParams);
         binding4.calculateTextView.setPadding(s1, 2 * s1, s1, 2 * s1);
 
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             binding4.calculateTextView.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.green_button_bg));
         } else {
             binding4.calculateTextView.setBackground(ContextCompat.getDrawable(this, R.drawable.green_button_bg_ripple));

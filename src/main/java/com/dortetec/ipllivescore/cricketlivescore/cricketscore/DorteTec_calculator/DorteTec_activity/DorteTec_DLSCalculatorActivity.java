@@ -318,9 +318,9 @@ public class DorteTec_DLSCalculatorActivity extends DorteTec_BaseActivity implem
         binding8.calculateTextView.setLayoutParams(calculateParam);
         binding8.calculateTextView.setPadding(unitSize, (int) (unitSize * 2.5), unitSize, (int) (unitSize * 2.5));
 
-        // Takes the green_button_bg drawable when the SDK level is above LOLLIPOP, and the ripple
+        // Takes the green_button_bg drawable when the SDK level is below LOLLIPOP, and the ripple
         // variant otherwise.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             binding8.calculateTextView.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.green_button_bg));
         } else {
             binding8.calculateTextView.setBackground(ContextCompat.getDrawable(this, R.drawable.green_button_bg_ripple));

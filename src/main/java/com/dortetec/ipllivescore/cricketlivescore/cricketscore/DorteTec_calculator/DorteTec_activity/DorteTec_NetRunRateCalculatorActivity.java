@@ -162,9 +162,9 @@ public class DorteTec_NetRunRateCalculatorActivity extends DorteTec_BaseActivity
         linParams.setMargins(widthMargin, paddingVal * 3, widthMargin, widthMargin);
         binding11.calculateTextView.setLayoutParams(linParams);
         binding11.calculateTextView.setPadding(paddingVal, paddingVal * 2, paddingVal, paddingVal * 2);
-        // The plain green background is used only above LOLLIPOP. LOLLIPOP and below get the
+        // The plain green background is used only below LOLLIPOP. LOLLIPOP and above get the
         // ripple variant.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             binding11.calculateTextView.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.green_button_bg));
         } else {
             binding11.calculateTextView.setBackground(ContextCompat.getDrawable(this, R.drawable.green_button_bg_ripple));

@@ -188,7 +188,7 @@ public class DorteTec_NetRunRatePerOverCalculatorActivity extends DorteTec_BaseA
         binding12.calculateTextView.setLayoutParams(params08);
         binding12.calculateTextView.setPadding(scale, (2 * scale), scale, (2 * scale));
 
-        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.LOLLIPOP) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP) {
             binding12.calculateTextView.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.green_button_bg));
         } else {
             binding12.calculateTextView.setBackground(ContextCompat.getDrawable(this, R.drawable.green_button_bg_ripple));
