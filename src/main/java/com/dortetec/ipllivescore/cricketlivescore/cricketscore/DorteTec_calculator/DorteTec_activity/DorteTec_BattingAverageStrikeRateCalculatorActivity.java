@@ -315,7 +315,8 @@ public class DorteTec_BattingAverageStrikeRateCalculatorActivity extends DorteTe
                     showToast(getResources().getString(R.string.innings_value_invalid));
                 } else if (TextUtils.isEmpty(strEnterNotOut)) {
                     showToast(getResources().getString(R.string.enter_the_not_out));
-                } else if (TextUtils.isEmpty(strBallsFacedAvgSR)) {
+                } else if (TextUtils.isEmpty(strBallsFacedAvgSR) || Double.parseDouble(strBallsFacedAvgSR) == 0) {
+                    // No strike rate can be worked out of zero balls.
                     showToast(getResources().getString(R.string.enter_balls_faced));
                 } else {
                     // This is a text comparison, so only the exact string "1" takes this branch.
@@ -323,9 +324,8 @@ public class DorteTec_BattingAverageStrikeRateCalculatorActivity extends DorteTe
                     if (strEnterAvgSRInnings.equalsIgnoreCase("1")) {
                         showToast(getResources().getString(R.string.average_not_calculated));
                         // Runs and balls are parsed as doubles, so decimals are accepted here.
-                        // Example: 45 runs off 30 balls gives 150.00. Zero balls does not throw:
-                        // double division yields Infinity, or NaN when runs are also 0, and that
-                        // is what gets formatted.
+                        // Example: 45 runs off 30 balls gives 150.00. Zero balls were turned away
+                        // above.
                         double strikeRate = (Double.parseDouble(strEnterRunsAvgSR) / Double.parseDouble(strBallsFacedAvgSR)) * 100;//strikerate
                         binding3.yourBattingAvgStrikeRateResultEditText.setText(String.format(Locale.getDefault(), "%.2f",strikeRate));
                         // No average is computed in this branch, so "-" is shown in its place.

@@ -231,10 +231,11 @@ public class DorteTec_BattingStrikeRateCalculatorActivity extends DorteTec_BaseA
                         binding4.yourBattingStrikeRateResultEditText.setVisibility(View.VISIBLE);
                         imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(binding4.calculateTextView.getApplicationWindowToken(), 0);
+                    } else if (Double.parseDouble(strSRBallsFaced) == 0) {
+                        // Runs off 0 balls have no strike rate.
+                        showToast(getResources().getString(R.string.enter_balls_faced));
                     } else {
-                        // Example: 45 runs off 30 balls gives 150.00. Runs greater than 0 off 0
-                        // balls does not throw: double division gives Infinity, and that is what
-                        // gets formatted.
+                        // Example: 45 runs off 30 balls gives 150.00.
                         double strikeRate = (Double.parseDouble(strSRRunsScored) / Double.parseDouble(strSRBallsFaced)) * 100;
                         // The decimal separator follows the device locale.
                         binding4.yourBattingStrikeRateResultEditText.setText(String.format(Locale.getDefault(), "%.2f",strikeRate));

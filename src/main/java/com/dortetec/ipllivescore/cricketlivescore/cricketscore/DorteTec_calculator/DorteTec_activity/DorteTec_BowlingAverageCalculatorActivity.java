@@ -200,6 +200,9 @@ public class DorteTec_BowlingAverageCalculatorActivity extends DorteTec_BaseActi
                         // window token comes from the Calculate view.
                         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(binding5.calculateTextView.getApplicationWindowToken(), 0);
+                    } else if (Double.parseDouble(wicket) == 0) {
+                        // Runs for no wickets have no average.
+                        showToast("Please enter the wickets");
                     } else {
                         // Example: 120 runs and 4 wickets give 30.0, shown as 30.00.
                         double boundries = Double.parseDouble(balls) / Double.parseDouble(wicket);

@@ -193,6 +193,9 @@ public class DorteTec_BowlingEconomyCalculatorActivity extends DorteTec_BaseActi
                         // window token comes from the Calculate view.
                         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(binding6.calculateTextView.getApplicationWindowToken(), 0);
+                    }else if (Double.parseDouble(runs)==0){
+                        // Runs off no balls have no economy.
+                        showToast("Please enter the balls");
                     }else {
                         // The division runs before the multiply. Example: 30 runs over 24 balls
                         // gives 30 / 24 = 1.25, times 6 = 7.50 runs per six balls.

@@ -195,6 +195,9 @@ public class DorteTec_BowlingStrikeRateCalculatorActivity extends DorteTec_BaseA
                         // window token comes from the Calculate view.
                         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(binding7.calculateTextView.getApplicationWindowToken(), 0);
+                    }else if (Double.parseDouble(runs)==0){
+                        // Balls for no wickets have no strike rate.
+                        showToast(getResources().getString(R.string.enter_your_wickets));
                     }else {
                         // Example: 60 balls and 3 in the second field give 20.0, shown as 20.00.
                         double boundries =  Double.parseDouble(balls) / Double.parseDouble(runs);

@@ -320,6 +320,13 @@ public class DorteTec_NetRunRateCalculatorActivity extends DorteTec_BaseActivity
                     binding11.yourNetRunRateResultEditText.setVisibility(View.VISIBLE);
                     InputMethodManager del11 = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
                     del11.hideSoftInputFromWindow(binding11.calculateTextView.getApplicationWindowToken(), 0);
+                } else if (Double.parseDouble(oversFaced) == 0) {
+                    // No rate can be worked out of zero overs.
+                    errorMessage = getString(R.string.enter_overs_faced);
+                    showToast(errorMessage);
+                } else if (Double.parseDouble(totalOversBowled) == 0) {
+                    errorMessage = getString(R.string.enter_total_overs_bowled);
+                    showToast(errorMessage);
                 } else {
                     // For example, 180 runs in 20 overs and 150 conceded in 20 overs gives 9.00 -
                     // 7.50 = 1.50. Overs are read as overs.balls, so 10.3 is 10 overs and 3 balls,

@@ -112,6 +112,11 @@ public class DorteTec_NetRunRatePerOverCalculatorActivity extends DorteTec_BaseA
                     return;
                 }
 
+                // Runs over zero overs have no rate.
+                if (Double.parseDouble(won_match) == 0) {
+                    showToast(getString(R.string.enter_overs_faced));
+                    return;
+                }
 
                 // Parsed as double so the division keeps its fraction. Integer division would turn
                 // 7.5 into 7. Overs are read as overs.balls, so 10.3 is 10 overs and 3 balls, 10.5
