@@ -94,8 +94,9 @@ public class SeriesAndScheduleTest {
         DorteTec_SeriesActivity series = start(DorteTec_SeriesActivity.class);
         assertEquals("No internet! Please try again", ShadowToast.getTextOfLatestToast());
         assertFalse(series.swipeRefresh.isRefreshing());
+        ShadowToast.reset();
         DorteTec_SheduleActivity offline = start(DorteTec_SheduleActivity.class);
-        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("No internet! Please try again", ShadowToast.getTextOfLatestToast());
         SwipeRefreshLayout pulled = offline.findViewById(R.id.swipeRefreshLayout);
         pulled.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pulled, "mListener")).onRefresh();
