@@ -13,10 +13,12 @@ import androidx.fragment.app.Fragment;
 
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import fragments.MatchHomeFragment;
@@ -29,6 +31,15 @@ import stubs.api.ApiServerRule;
 public class DorteTec_NextMainActivityTest {
     @Rule
     public final ApiServerRule backend = new ApiServerRule(8089, "stubs/api/data.json");
+    private ActivityController<DorteTec_NextMainActivity> screen;
+
+    /** Stops the main screen's live-match timers, which would otherwise tick into later tests. */
+    @After
+    public void leave() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
 
     private static void tap(DorteTec_NextMainActivity main, int id) {
         main.findViewById(id).performClick();
@@ -42,7 +53,7 @@ public class DorteTec_NextMainActivityTest {
 
     @Test
     public void bottomNavigationSwapsTheTabsAndTheTitle() throws InterruptedException {
-        DorteTec_NextMainActivity main = StartApp.launch(backend).get();
+        DorteTec_NextMainActivity main = (screen = StartApp.launch(backend)).get();
         tap(main, R.id.navigation_live);
         assertTab(main, MatchListFragment.class, "Matches");
         tap(main, R.id.navigation_series);
@@ -59,7 +70,7 @@ public class DorteTec_NextMainActivityTest {
 
     @Test
     public void infoOpensTheDisclaimerAndMoreOpensTheMenu() throws InterruptedException {
-        DorteTec_NextMainActivity main = StartApp.launch(backend).get();
+        DorteTec_NextMainActivity main = (screen = StartApp.launch(backend)).get();
         tap(main, R.id.img1);
         Dialog disclaimer = ShadowDialog.getLatestDialog();
         assertTrue(disclaimer.isShowing());
@@ -73,7 +84,7 @@ public class DorteTec_NextMainActivityTest {
 
     @Test
     public void backReturnsHomeThenAsksBeforeLeaving() throws InterruptedException {
-        DorteTec_NextMainActivity main = StartApp.launch(backend).get();
+        DorteTec_NextMainActivity main = (screen = StartApp.launch(backend)).get();
         tap(main, R.id.navigation_series);
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();

@@ -16,11 +16,13 @@ import android.view.View;
 
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,6 +36,15 @@ import stubs.api.ApiServerRule;
 public class DorteTec_SplashActivityTest {
     @Rule
     public final ApiServerRule backend = new ApiServerRule(8089, "stubs/api/data.json");
+    private ActivityController<DorteTec_NextMainActivity> screen;
+
+    /** Stops the main screen's live-match timers, which would otherwise tick into later tests. */
+    @After
+    public void leave() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
 
     static boolean shows(android.app.Activity activity, String text) {
         ArrayList<View> found = new ArrayList<>();
@@ -43,7 +54,7 @@ public class DorteTec_SplashActivityTest {
 
     @Test
     public void onlineReadsTheSettingsAndOpensHomeWithTheBackendsData() throws InterruptedException {
-        DorteTec_NextMainActivity main = StartApp.launch(backend).get();
+        DorteTec_NextMainActivity main = (screen = StartApp.launch(backend)).get();
 
         assertEquals("http://127.0.0.1:8089/", AppConfig.baseUrl);
         assertEquals("standin-banner-1", AppConfig.googleBanner1);
@@ -71,6 +82,6 @@ public class DorteTec_SplashActivityTest {
         shadowOf(connectivity).setActiveNetworkInfo(network);
         dialog.findViewById(R.id.ok_rettry).performClick();
         assertFalse(dialog.isShowing());
-        assertTrue(shows(StartApp.open(splash, backend).get(), "Northland"));
+        assertTrue(shows((screen = StartApp.open(splash, backend)).get(), "Northland"));
     }
 }
