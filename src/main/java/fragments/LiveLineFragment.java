@@ -892,12 +892,10 @@ public class LiveLineFragment extends BaseFragment {
                                         if (!TextUtils.isEmpty(j.getCricketExpertfooterredirect())) {
                                             savePreference("starMainfooterredirect", j.getCricketExpertfooterredirect());
                                         }
-
-                                        stopRefreshing(swipeRefresh);
                                     }
                                 }
-                                // Any 200 response returns here, so the API error toast is shown
-                                // only for other status codes.
+                                // Any 200 response stops the spinner and returns here, so the API
+                                // error toast is shown only for other status codes.
                                 stopRefreshing(swipeRefresh);
                                 return;
                             }

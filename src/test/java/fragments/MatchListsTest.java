@@ -262,7 +262,6 @@ public class MatchListsTest {
     @Test
     public void liveEntriesWithoutALiveLine() throws Exception {
         ApiServer server = ApiServer.start(0, "src/test/resources/stubs/api/live-without-line.json");
-        String full = AppConfig.baseUrl;
         AppConfig.baseUrl = "http://127.0.0.1:" + server.port() + "/";
         try {
             MatchHomeFragment home = new MatchHomeFragment();
