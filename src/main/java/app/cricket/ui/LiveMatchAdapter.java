@@ -104,12 +104,12 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
 
         // Type 1 equals VIEW_TYPE_AD. Every other entry gets 2, which onCreateViewHolder turns
         // into a LiveHolder.
-        if (items.get(i) instanceof NativeAd) {
-            return 1;
+        if (items.get(position) instanceof NativeAd) {
+            return VIEW_TYPE_AD;
         } else {
             return 2;
         }
@@ -119,50 +119,49 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == VIEW_TYPE_AD) {
-            NativeAd adItem = (NativeAd) items.get(position);
             return;
         }
         // Any exception here, such as a null field or bad JSON, is swallowed, and the row keeps
         // whatever was set before the failure.
         try {
             LiveHolder liveHolder = (LiveHolder) holder;
-            DorteTec_All_Match liveMatches = (DorteTec_All_Match) items.get(position);
+            DorteTec_All_Match match = (DorteTec_All_Match) items.get(position);
 
             DorteTec_JsonData_Main jsonData =null;
             // An empty jsondata leaves jsonData null, and then the non-result branch shows the
             // match's own fields.
-            if(liveMatches.getJsondata().length() >0) {
-                jsonData = new Gson().fromJson(liveMatches.getJsondata(),DorteTec_JsonData_Main.class);
+            if(match.getJsondata().length() >0) {
+                jsonData = new Gson().fromJson(match.getJsondata(),DorteTec_JsonData_Main.class);
             }
             // A result that is not blank after trimming marks a finished match; whitespace alone
             // counts as no result.
-            if (liveMatches.getResult().trim().length() > 0) {
+            if (match.getResult().trim().length() > 0) {
                 liveHolder.liveLabel.setVisibility(View.VISIBLE);
                 liveHolder.liveLabel.setText("Result");
                 liveHolder.liveLabel.setTextColor(Color.parseColor("#F1AA33"));
                 liveHolder.rateLayout.setVisibility(View.GONE);
                 liveHolder.oversAText.setVisibility(View.GONE);
                 liveHolder.resultText.setVisibility(View.VISIBLE);
-                liveHolder.resultText.setText(liveMatches.getResult() + "");
+                liveHolder.resultText.setText(match.getResult() + "");
                 liveHolder.scoreAText.setVisibility(View.GONE);
                  liveHolder.scoreBText.setVisibility(View.GONE);
-                liveHolder.titleText.setText(liveMatches.getTitle() + "");
-                liveHolder.timeText.setText(liveMatches.getMatchtime() + "");
-                liveHolder.teamANameText.setText(liveMatches.getTeama() + "");
-                liveHolder.teamBNameText.setText(liveMatches.getTeamb() + "");
-                if (liveMatches.getTeamaimage() != null) {
-                    Glide.with(this.context).load(this.imageBaseUrl + liveMatches.getTeamaimage()).apply((RequestOptions) new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(liveHolder.leftTeamImage);
+                liveHolder.titleText.setText(match.getTitle() + "");
+                liveHolder.timeText.setText(match.getMatchtime() + "");
+                liveHolder.teamANameText.setText(match.getTeama() + "");
+                liveHolder.teamBNameText.setText(match.getTeamb() + "");
+                if (match.getTeamaimage() != null) {
+                    Glide.with(this.context).load(this.imageBaseUrl + match.getTeamaimage()).apply(new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(liveHolder.leftTeamImage);
                 }
                 // Returning here only skips the right-hand image; everything else has already been
                 // set.
-                if (liveMatches.getTeambimage() == null) {
+                if (match.getTeambimage() == null) {
                     return;
                 }
-                Glide.with(this.context).load(this.imageBaseUrl + liveMatches.getTeambimage()).apply((RequestOptions) new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(liveHolder.rightTeamImage);
+                Glide.with(this.context).load(this.imageBaseUrl + match.getTeambimage()).apply(new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(liveHolder.rightTeamImage);
             } else {
                 // Both strings are trimmed and must match exactly, so matchdate has to use the
                 // same dd-MM-yyyy form as today.
-                if(today.trim().equals(liveMatches.getMatchdate().trim())){
+                if(today.trim().equals(match.getMatchdate().trim())){
                     liveHolder.liveLabel.setText("Today");
                     liveHolder.scoreAText.setVisibility(View.GONE);
                     liveHolder.scoreBText.setVisibility(View.GONE);
@@ -179,13 +178,13 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 liveHolder.liveLabel.setTextColor(Color.parseColor("#6CD790"));
                 if (jsonData == null || jsonData.getJsondata() == null) {
                     // With no live line, the row shows the match's own title, time and teams.
-                    liveHolder.titleText.setText(liveMatches.getTitle() + "");
-                    liveHolder.timeText.setText(liveMatches.getMatchtime() + "");
-                    liveHolder.teamANameText.setText(liveMatches.getTeama() + "");
-                    liveHolder.teamBNameText.setText(liveMatches.getTeamb() + "");
+                    liveHolder.titleText.setText(match.getTitle() + "");
+                    liveHolder.timeText.setText(match.getMatchtime() + "");
+                    liveHolder.teamANameText.setText(match.getTeama() + "");
+                    liveHolder.teamBNameText.setText(match.getTeamb() + "");
                     // A missing image name loads nothing and ends in the logo.
-                    Glide.with(this.context).load(this.imageBaseUrl + liveMatches.getTeamaimage()).apply((RequestOptions) new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(liveHolder.leftTeamImage);
-                    Glide.with(this.context).load(this.imageBaseUrl + liveMatches.getTeambimage()).apply((RequestOptions) new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(liveHolder.rightTeamImage);
+                    Glide.with(this.context).load(this.imageBaseUrl + match.getTeamaimage()).apply(new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(liveHolder.leftTeamImage);
+                    Glide.with(this.context).load(this.imageBaseUrl + match.getTeambimage()).apply(new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(liveHolder.rightTeamImage);
                     return;
                 }
 
@@ -193,7 +192,7 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 // jsonruns is parsed without an empty check; a parse failure ends binding through
                 // the outer catch.
-                DorteTec_crick_runs jsonruns = new Gson().fromJson(liveMatches.getJsonruns(), DorteTec_MainJsonRuns.class).getJsonruns();
+                DorteTec_crick_runs jsonruns = new Gson().fromJson(match.getJsonruns(), DorteTec_MainJsonRuns.class).getJsonruns();
                 // Any bowler value other than "0", in any case, turns the row into Live and shows
                 // the score, rate and overs views again.
                 if(!jsondata.getBowler().equalsIgnoreCase("0")) {
@@ -205,50 +204,49 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     liveHolder.liveLabel.setTextColor(Color.parseColor("#E02F2F"));
                 }
                 liveHolder.scoreAText.setText(jsondata.getWicketA() + "");
-                TextView scoreBView = liveHolder.scoreBText;
-                String str;
+                String scoreB;
                 if (!jsondata.getWicketB().contains("dls") && !jsondata.getWicketB().contains("DLS")) {
-                    str = jsondata.getWicketB();
+                    scoreB = jsondata.getWicketB();
                 } else {
                     // A DLS score shows its two bracketed parts on separate lines
                     String[] split = jsondata.getWicketB().split("\\(");
                     // For "P (Q) (R)" the split gives ["P ", "Q) ", "R)"], so the text is "Q" then
                     // a newline then "R". With fewer than two "(" the index throws and the outer
                     // catch ends binding.
-                    str = split[1].split("\\)")[0] + "" + "\n" + split[2].split("\\)")[0];
+                    scoreB = split[1].split("\\)")[0] + "\n" + split[2].split("\\)")[0];
                 }
 
 
-                scoreBView.setText(str);
+                liveHolder.scoreBText.setText(scoreB);
                 liveHolder.oversAText.setText(jsondata.getOversA().trim());
                 liveHolder.oversBText.setText(jsondata.getOversB() + "");
                 liveHolder.rateAText.setText(jsonruns.getRateA() + "");
                 liveHolder.rateBText.setText(jsonruns.getRateB() + "");
-                liveHolder.titleText.setText(liveMatches.getTitle() + "");
-                liveHolder.timeText.setText(liveMatches.getMatchtime() + "");
+                liveHolder.titleText.setText(match.getTitle() + "");
+                liveHolder.timeText.setText(match.getMatchtime() + "");
                 liveHolder.teamANameText.setText(jsondata.getTeamA() + "");
                 liveHolder.teamBNameText.setText(jsondata.getTeamB() + "");
                 // The null checks read the row's image fields, while the URLs come from the JSON
                 // banner fields.
-                if (liveMatches.getTeamaimage() != null) {
-                    Glide.with(this.context).load(this.imageBaseUrl + jsondata.getTeamABanner()).apply((RequestOptions) new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(liveHolder.leftTeamImage);
+                if (match.getTeamaimage() != null) {
+                    Glide.with(this.context).load(this.imageBaseUrl + jsondata.getTeamABanner()).apply(new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(liveHolder.leftTeamImage);
                 }
-                if (liveMatches.getTeambimage() == null) {
+                if (match.getTeambimage() == null) {
                     return;
                 }
-                Glide.with(this.context).load(this.imageBaseUrl + jsondata.getTeamBBanner()).apply((RequestOptions) new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(liveHolder.rightTeamImage);
+                Glide.with(this.context).load(this.imageBaseUrl + jsondata.getTeamBBanner()).apply(new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(liveHolder.rightTeamImage);
             }
         } catch (Exception e) {
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup adapter, int i) {
-        if (i == VIEW_TYPE_AD) {
-            return new RecyclerView.ViewHolder(LayoutInflater.from(adapter.getContext()).inflate(R.layout.ad_unified2, adapter, false)) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == VIEW_TYPE_AD) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.ad_unified2, parent, false)) {
             };
         }
-        return new LiveHolder(LayoutInflater.from(adapter.getContext()).inflate(R.layout.dortetec_crick_adapter_live_matches, adapter, false));
+        return new LiveHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.dortetec_crick_adapter_live_matches, parent, false));
     }
 
     @Override
@@ -257,9 +255,9 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The id is the position, so ids shift whenever entries are inserted or removed.
-        return (long) i;
+        return position;
     }
 
 }
