@@ -70,17 +70,16 @@ public class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
          matchHolder.resultView.setText(match.getResult());
          // Every fourth row shows a native ad.
          int slot = position % 4;
-         RelativeLayout upcomingLayout = matchHolder.upcomingLayout;
-         // 0 and 8 are View.VISIBLE and View.GONE. Positions 0, 4, 8 and so on show the layout and
-         // others hide it, so recycled rows never keep it.
-         byte visibility;
+         // Positions 0, 4, 8 and so on show the layout and others hide it, so recycled rows never
+         // keep it.
+         int visibility;
          if (slot == 0) {
-            visibility = 0;
+            visibility = View.VISIBLE;
          } else {
-            visibility = 8;
+            visibility = View.GONE;
          }
 
-         upcomingLayout.setVisibility(visibility);
+         matchHolder.upcomingLayout.setVisibility(visibility);
          if (slot == 0) {
             // Runs on every bind of an ad slot, so scrolling back requests another ad.
             NativeAdHelper.loadNativeAd(this.activity, matchHolder.nativeAdFrame, AppConfig.googleNative1);
@@ -89,14 +88,14 @@ public class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
          // Team logos load from the match's image URL plus the name. A null name shows the
          // placeholder.
          if (match.getTeamAImage() != null) {
-            Glide.with(this.activity).load(match.getImageUrl() + match.getTeamAImage()).apply((RequestOptions) (new RequestOptions()).placeholder(R.drawable.noti_icon).fitCenter().error(R.drawable.noti_icon)).into(matchHolder.teamAImage);
+            Glide.with(this.activity).load(match.getImageUrl() + match.getTeamAImage()).apply(new RequestOptions().placeholder(R.drawable.noti_icon).fitCenter().error(R.drawable.noti_icon)).into(matchHolder.teamAImage);
          } else {
             Glide.with(this.activity).clear(matchHolder.teamAImage);
             matchHolder.teamAImage.setImageResource(R.drawable.noti_icon);
          }
 
          if (match.getTeamBImage() != null) {
-            Glide.with(this.activity).load(match.getImageUrl() + match.getTeamBImage()).apply((RequestOptions) (new RequestOptions()).placeholder(R.drawable.noti_icon).fitCenter().error(R.drawable.noti_icon)).into(matchHolder.teamBImage);
+            Glide.with(this.activity).load(match.getImageUrl() + match.getTeamBImage()).apply(new RequestOptions().placeholder(R.drawable.noti_icon).fitCenter().error(R.drawable.noti_icon)).into(matchHolder.teamBImage);
          } else {
             Glide.with(this.activity).clear(matchHolder.teamBImage);
             matchHolder.teamBImage.setImageResource(R.drawable.noti_icon);
@@ -109,14 +108,14 @@ public class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Object viewHolder;
+      RecyclerView.ViewHolder viewHolder;
       View view;
       // Type 1 inflates ad_unified2 with the ad holder, type 0 the result layout. Any other type
       // yields null.
       if (viewType == 1) {
          view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ad_unified2, parent, false);
          viewHolder = new MatchesAdapter.AdViewHolder(view);
-         return (RecyclerView.ViewHolder) viewHolder;
+         return viewHolder;
       } else {
          if (viewType == 0) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.dortetec_crick_adapter_matches_result, parent, false);
@@ -125,7 +124,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder = null;
          }
 
-         return (RecyclerView.ViewHolder) viewHolder;
+         return viewHolder;
       }
    }
 
