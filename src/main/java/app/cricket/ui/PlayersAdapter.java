@@ -14,7 +14,6 @@ import com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_All_Call
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.text.DecimalFormat;
@@ -56,51 +55,27 @@ public class PlayersAdapter extends RecyclerView.Adapter<PlayersAdapter.PlayerVi
          // Null or blank dismissal text hides the view. Both branches set visibility so recycled
          // rows stay correct.
          if (player.getOutby() != null && player.getOutby().trim().length() > 0) {
-            TextView outByView = holder.outByView;
-            StringBuilder outByText = new StringBuilder();
-            outByText.append("");
-            outByText.append(player.getOutby());
-            outByView.setText(outByText.toString());
+            holder.outByView.setText(player.getOutby() + "");
             holder.outByView.setVisibility(View.VISIBLE);
          } else {
             holder.outByView.setVisibility(View.GONE);
          }
 
-         TextView textView = holder.scoreView;
-         StringBuilder text = new StringBuilder();
-         text.append("");
-         text.append(player.getRuns());
-         textView.setText(text.toString());
-         textView = holder.ballsView;
-         text = new StringBuilder();
-         text.append("");
-         text.append(player.getBalls());
-         textView.setText(text.toString());
-         textView = holder.foursView;
-         text = new StringBuilder();
-         text.append("");
-         text.append(player.getFour());
-         textView.setText(text.toString());
-         textView = holder.sixView;
-         text = new StringBuilder();
-         text.append("");
-         text.append(player.getSix());
-         textView.setText(text.toString());
+         holder.scoreView.setText(player.getRuns() + "");
+         holder.ballsView.setText(player.getBalls() + "");
+         holder.foursView.setText(player.getFour() + "");
+         holder.sixView.setText(player.getSix() + "");
          // Zero runs skips the division and shows "0.00". Otherwise it shows runs/balls*100
          // through the default DecimalFormat, so 45 off 30 shows "150".
          if (player.getRuns().intValue() != 0) {
-            textView = holder.strikeRateView;
-            text = new StringBuilder();
-            text.append("");
-            text.append((new DecimalFormat()).format((double) player.getRuns().intValue() / player.getBalls().intValue() * 100.0D));
-            textView.setText(text.toString());
+            holder.strikeRateView.setText(new DecimalFormat().format((double) player.getRuns().intValue() / player.getBalls().intValue() * 100.0D));
          } else {
             holder.strikeRateView.setText("0.00");
          }
 
          // The photo URL is imageBaseUrl plus the image name. An empty name shows the logo.
          if (!TextUtils.isEmpty(player.getPlayerImage())) {
-            ((RequestBuilder) Glide.with(this.context).load(this.imageBaseUrl + player.getPlayerImage()).apply(((RequestOptions) (new RequestOptions()).placeholder(R.mipmap.logo)).fitCenter()).error(R.mipmap.logo)).into(holder.imageView);
+            Glide.with(this.context).load(this.imageBaseUrl + player.getPlayerImage()).apply(new RequestOptions().placeholder(R.mipmap.logo).fitCenter()).error(R.mipmap.logo).into(holder.imageView);
          } else {
             Glide.with(this.context).clear(holder.imageView);
             holder.imageView.setImageResource(R.mipmap.logo);
