@@ -53,7 +53,7 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
     public static class UpcomingHolder extends RecyclerView.ViewHolder {
         TextView matchTimeText;
         TextView resultText;
-        RelativeLayout resultLayout;
+        RelativeLayout upcomingLayout;
 
         TextView teamAText;
         TextView teamBText;
@@ -73,7 +73,7 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
             this.teamBText = (TextView) itemView.findViewById(R.id.txtRightSideTeam);
             this.leftTeamImage =  (ImageView) itemView.findViewById(R.id.leftSideTeamImg);
             this.rightTeamImage =   (ImageView) itemView.findViewById(R.id.rightSideTeamImg);
-            resultLayout =  itemView.findViewById(R.id.RlUpcoming);
+            upcomingLayout =  itemView.findViewById(R.id.RlUpcoming);
             nativeAdFrame =  itemView.findViewById(R.id.native_frame);
 
         }
@@ -97,15 +97,15 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
             matchHolder.teamAText.setText(match.getTeamA());
             matchHolder.teamBText.setText(match.getTeamB());
             // Every fourth row shows a native ad
-            int i = position % 4;
+            int slot = position % 4;
             // Both branches set visibility because holders are recycled: a holder hidden at
             // position 1 can be reused at position 4 and must be shown again.
-            if (i == 0) {
-                matchHolder.resultLayout.setVisibility(View.VISIBLE);
+            if (slot == 0) {
+                matchHolder.upcomingLayout.setVisibility(View.VISIBLE);
             } else {
-                matchHolder.resultLayout.setVisibility(View.GONE);
+                matchHolder.upcomingLayout.setVisibility(View.GONE);
             }
-            if (i == 0) {
+            if (slot == 0) {
                 // A new ad request is made every time an ad row is bound, including when it
                 // scrolls back into view.
                 NativeAdHelper.loadNativeAd(activity, matchHolder.nativeAdFrame, AppConfig.googleNative1);
@@ -113,13 +113,13 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The URL is the match's image prefix joined to the file name, and the logo mipmap is
             // passed to the request options.
             if (match.getTeamAImage() != null) {
-                Glide.with(this.activity).load(match.getImageUrl() + match.getTeamAImage()).apply((RequestOptions) new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(matchHolder.leftTeamImage);
+                Glide.with(this.activity).load(match.getImageUrl() + match.getTeamAImage()).apply(new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(matchHolder.leftTeamImage);
             } else {
                 Glide.with(this.activity).clear(matchHolder.leftTeamImage);
                 matchHolder.leftTeamImage.setImageResource(R.mipmap.logo);
             }
             if (match.getTeamBImage() != null) {
-                Glide.with(this.activity).load(match.getImageUrl() + match.getTeamBImage()).apply((RequestOptions) new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(matchHolder.rightTeamImage);
+                Glide.with(this.activity).load(match.getImageUrl() + match.getTeamBImage()).apply(new RequestOptions().placeholder(R.mipmap.logo).fitCenter().error(R.mipmap.logo)).into(matchHolder.rightTeamImage);
             } else {
                 Glide.with(this.activity).clear(matchHolder.rightTeamImage);
                 matchHolder.rightTeamImage.setImageResource(R.mipmap.logo);
@@ -193,19 +193,19 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         return VIEW_TYPE_ITEM;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup adapter, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any type other than VIEW_TYPE_AD or VIEW_TYPE_ITEM gets a null holder.
-        if (i == VIEW_TYPE_AD) {
-            View view = LayoutInflater.from(adapter.getContext()).inflate(R.layout.ad_unified2, adapter, false);
+        if (viewType == VIEW_TYPE_AD) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ad_unified2, parent, false);
             return new AdHolder(view);
         }
-        if (i == VIEW_TYPE_ITEM) {
-            View view = LayoutInflater.from(adapter.getContext()).inflate(R.layout.dortetec_crick_adapter_upcoming_item, adapter, false);
+        if (viewType == VIEW_TYPE_ITEM) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.dortetec_crick_adapter_upcoming_item, parent, false);
             return new UpcomingHolder(view);
         }
         return null;
