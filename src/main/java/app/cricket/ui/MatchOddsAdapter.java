@@ -40,7 +40,7 @@ public class MatchOddsAdapter extends RecyclerView.Adapter<MatchOddsAdapter.Odds
             this.mrateBText = itemView.findViewById(R.id.MrateB);
             this.oversText = itemView.findViewById(R.id.oversions);
             this.scoreText = itemView.findViewById(R.id.Score);
-            this.timeText =  (TextView) itemView.findViewById(R.id.time);
+            this.timeText =  itemView.findViewById(R.id.time);
         }
     }
 
@@ -71,7 +71,7 @@ public class MatchOddsAdapter extends RecyclerView.Adapter<MatchOddsAdapter.Odds
     }
 
     @Override
-    public OddsHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public OddsHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new OddsHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.dortetec_crick_adapter_match_odds, parent, false));
     }
 

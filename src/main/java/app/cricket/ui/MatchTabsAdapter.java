@@ -34,12 +34,12 @@ public class MatchTabsAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
-        return this.fragmentTitleList.get(i);
+    public CharSequence getPageTitle(int position) {
+        return this.fragmentTitleList.get(position);
     }
 
     @Override
-    public Fragment getItem(int i) {
-        return this.fragments.get(i);
+    public Fragment getItem(int position) {
+        return this.fragments.get(position);
     }
 }

@@ -47,7 +47,7 @@ public class PointsTableAdapter extends RecyclerView.Adapter<PointsTableAdapter.
     /**
      * Only the list is kept, by reference, so changes to it need a notify call.
      */
-    public PointsTableAdapter(Context context, ArrayList<DorteTec_PointsTableModel.Pointsst> teams, String extra) {
+    public PointsTableAdapter(Context context, ArrayList<DorteTec_PointsTableModel.Pointsst> teams, String imageBaseUrl) {
         this.teams = teams;
     }
 
@@ -64,7 +64,7 @@ public class PointsTableAdapter extends RecyclerView.Adapter<PointsTableAdapter.
     }
 
     @Override
-    public PointsHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public PointsHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new PointsHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.dortetec_adapter_points_table, parent, false));
     }
 

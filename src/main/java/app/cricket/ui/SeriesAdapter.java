@@ -49,7 +49,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.SeriesHold
     }
 
     @Override
-    public SeriesHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public SeriesHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SeriesHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.dortetec_home_series_adapter, parent, false));
     }
 
