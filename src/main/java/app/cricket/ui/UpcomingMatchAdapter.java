@@ -65,14 +65,14 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
         FrameLayout nativeAdFrame;
         public UpcomingHolder(View itemView) {
             super(itemView);
-            this.titleText = (TextView) itemView.findViewById(R.id.txtTitle);
-            this.resultText = (TextView) itemView.findViewById(R.id.txtResult);
-            this.venueText = (TextView) itemView.findViewById(R.id.txtVenue);
-            this.matchTimeText =  (TextView) itemView.findViewById(R.id.txtMatchTime);
-            this.teamAText = (TextView) itemView.findViewById(R.id.txtLeftSideTeam);
-            this.teamBText = (TextView) itemView.findViewById(R.id.txtRightSideTeam);
-            this.leftTeamImage =  (ImageView) itemView.findViewById(R.id.leftSideTeamImg);
-            this.rightTeamImage =   (ImageView) itemView.findViewById(R.id.rightSideTeamImg);
+            this.titleText = itemView.findViewById(R.id.txtTitle);
+            this.resultText = itemView.findViewById(R.id.txtResult);
+            this.venueText = itemView.findViewById(R.id.txtVenue);
+            this.matchTimeText = itemView.findViewById(R.id.txtMatchTime);
+            this.teamAText = itemView.findViewById(R.id.txtLeftSideTeam);
+            this.teamBText = itemView.findViewById(R.id.txtRightSideTeam);
+            this.leftTeamImage = itemView.findViewById(R.id.leftSideTeamImg);
+            this.rightTeamImage = itemView.findViewById(R.id.rightSideTeamImg);
             upcomingLayout =  itemView.findViewById(R.id.RlUpcoming);
             nativeAdFrame =  itemView.findViewById(R.id.native_frame);
 
@@ -159,7 +159,7 @@ public class UpcomingMatchAdapter extends RecyclerView.Adapter<RecyclerView.View
             public void onNativeAdLoaded(NativeAd nativeAd) {
                 // If the activity no longer has this view when the ad arrives, the inflated ad
                 // view is not attached anywhere.
-                LinearLayout adContainer = (LinearLayout) activity.findViewById(R.id.fl_adplaceholder);
+                LinearLayout adContainer = activity.findViewById(R.id.fl_adplaceholder);
                 @SuppressLint("InflateParams")
                 NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified2, null);
                 NativeAdHelper.populateNativeAdView(nativeAd, adView);
