@@ -17,14 +17,14 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     }
 
     @Override
-    public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean hasLogger, MethodCallsLogger logger) {
-        boolean hasLogger2 = logger != null;
-        if (hasLogger) {
+    public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+        boolean hasLogger = logger != null;
+        if (onAny) {
             return;
         }
         if (event == Lifecycle.Event.ON_START) {
             // When a logger is present, onStart runs only if the logger approves the call.
-            if (!hasLogger2 || logger.approveCall("onStart", 1)) {
+            if (!hasLogger || logger.approveCall("onStart", 1)) {
                 owner.onStart();
             }
             return;
