@@ -18,14 +18,10 @@ public class DorteTec_MyApplication extends Application {
      * Returns null until onCreate has reached the assignment of instance.
      */
     public static synchronized DorteTec_MyApplication getInstance() {
-        DorteTec_MyApplication myApplication;
-        synchronized (DorteTec_MyApplication.class) {
-            myApplication = instance;
-        }
-        return myApplication;
+        return instance;
     }
 
-    private static void handleUncaughtException(Thread e, Throwable ex) {
+    private static void handleUncaughtException(Thread thread, Throwable ex) {
     }
 
     public SharedPreferences getAppPreferences() {
@@ -62,8 +58,8 @@ public class DorteTec_MyApplication extends Application {
         // Assigned only after the ad, push and Firebase setup above, so getInstance still returns
         // null while those steps and the AppOpenManager constructor run.
         instance = this;
-        // Mode 0 is Context.MODE_PRIVATE. Other code reads these preferences through
-        // getAppPreferences, which returns null before this line runs.
-        this.appPreferences = getApplicationContext().getSharedPreferences("com.crick.exp..pref", 0);
+        // Other code reads these preferences through getAppPreferences, which returns null
+        // before this line runs.
+        this.appPreferences = getApplicationContext().getSharedPreferences("com.crick.exp..pref", MODE_PRIVATE);
     }
 }
