@@ -23,9 +23,9 @@ public class DorteTec_Non_Swipeable_ViewPager extends ViewPager {
     private void initScroller() {
         try {
             // Swap the pager's internal scroller for one with a fixed scroll duration
-            Field viewPagerClass = ViewPager.class.getDeclaredField("mScroller");
-            viewPagerClass.setAccessible(true);
-            viewPagerClass.set(this, new FixedDurationScroller(getContext()));
+            Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
+            scrollerField.setAccessible(true);
+            scrollerField.set(this, new FixedDurationScroller(getContext()));
         } catch (Exception e) {
             e.printStackTrace();
         }
