@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -54,18 +56,18 @@ public class DorteTec_NextMainActivity extends DorteTec_BaseActivity implements 
         // The review flow is requested on every onCreate, including recreation. The Play review
         // library decides whether a dialog actually appears.
         requestReview();
-        titleView = (TextView) findViewById(R.id.title);
+        titleView = findViewById(R.id.title);
         DorteTec_MyApplication.getInstance().getAppPreferences();
-        infoButton = (ImageView) findViewById(R.id.img1);
+        infoButton = findViewById(R.id.img1);
         infoButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
                 final Dialog dialog = new Dialog(DorteTec_NextMainActivity.this, R.style.DialogTheme);
-                dialog.requestWindowFeature(1);
-                dialog.getWindow().setFlags(1024, 1024);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 dialog.setContentView(R.layout.dortetec_crick_dis_dialog);
-                ((TextView) dialog.findViewById(R.id.btnNo)).setOnClickListener(new View.OnClickListener() {
+                dialog.findViewById(R.id.btnNo).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -74,7 +76,7 @@ public class DorteTec_NextMainActivity extends DorteTec_BaseActivity implements 
                 dialog.show();
             }
         });
-        moreButton = (ImageView) findViewById(R.id.img_more);
+        moreButton = findViewById(R.id.img_more);
         moreButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -83,7 +85,7 @@ public class DorteTec_NextMainActivity extends DorteTec_BaseActivity implements 
                 startActivity(intent);
             }
         });
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // This commits a Home fragment without a back stack entry. The replace below then puts a
         // second Home fragment on top and adds the only back stack entry. onBackPressed depends on
         // that single entry.
@@ -168,12 +170,12 @@ public class DorteTec_NextMainActivity extends DorteTec_BaseActivity implements 
 
     private void showExitDialog() {
         final Dialog dialog = new Dialog(this, R.style.DialogTheme);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setFlags(1024, 1024);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.dortetec_exit_confirm_addialog_layout);
         Window window = dialog.getWindow();
-        Objects.requireNonNull(window).setLayout(-1, -1);
-        ((TextView) dialog.findViewById(R.id.btnYes)).setOnClickListener(new View.OnClickListener() {
+        Objects.requireNonNull(window).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        dialog.findViewById(R.id.btnYes).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -181,7 +183,7 @@ public class DorteTec_NextMainActivity extends DorteTec_BaseActivity implements 
                 finish();
             }
         });
-        ((TextView) dialog.findViewById(R.id.btnNo)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.btnNo).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
