@@ -118,8 +118,8 @@ public class DorteTec_SplashActivity extends DorteTec_BaseActivity {
             }
         });
 
-        DocumentReference googlDocumentReference = firestore.collection("AdsIds").document("ID");
-        googlDocumentReference.get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
+        DocumentReference adsDocumentReference = firestore.collection("AdsIds").document("ID");
+        adsDocumentReference.get().addOnCompleteListener(new OnCompleteListener<DocumentSnapshot>() {
             @Override
             public void onComplete(Task<DocumentSnapshot> task) {
                 if (task.isSuccessful()) {
@@ -136,7 +136,6 @@ public class DorteTec_SplashActivity extends DorteTec_BaseActivity {
                     // Preloading runs only after all eight IDs are stored.
                     InterstitialAdHelper.preloadInterstitial(DorteTec_SplashActivity.this);
                     InterstitialAdHelper.preloadSecondaryInterstitial(DorteTec_SplashActivity.this);
-                    new StringBuilder().append(AppConfig.googleBanner1).append("   ").append(AppConfig.googleNative1);
                 }
             }
         });
@@ -201,9 +200,9 @@ public class DorteTec_SplashActivity extends DorteTec_BaseActivity {
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.dortetec_connection_dlg);
             dialog.show();
-            Button bt1 = (Button) dialog.findViewById(R.id.ok_rettry);
+            Button retryButton = dialog.findViewById(R.id.ok_rettry);
 
-            bt1.setOnClickListener(new View.OnClickListener() {
+            retryButton.setOnClickListener(new View.OnClickListener() {
 
                 public void onClick(View v) {
                     connected = hasInternet();
