@@ -1,6 +1,7 @@
 package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_All_Activities;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -74,7 +75,6 @@ public class DorteTec_SeriesActivity extends AppCompatActivity {
                         }
                         seriesAdapter = new SeriesAdapter(DorteTec_SeriesActivity.this, seriesList);
                         recyclerView.setAdapter(seriesAdapter);
-                        String size = seriesList.size() + "";
                         seriesAdapter.notifyDataSetChanged();
                     }
                     stopRefreshing(swipeRefresh);
@@ -88,9 +88,9 @@ public class DorteTec_SeriesActivity extends AppCompatActivity {
 
     private void setupViews() {
         seriesList = new ArrayList<>();
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipeRefreshLayout);
+        swipeRefresh = findViewById(R.id.swipeRefreshLayout);
         swipeRefresh.setRefreshing(false);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerUpcommingMatches);
+        recyclerView = findViewById(R.id.recyclerUpcommingMatches);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this, recyclerView, new RecyclerTouchListener.ItemClickListener() {
@@ -100,12 +100,12 @@ public class DorteTec_SeriesActivity extends AppCompatActivity {
                 // the tap does nothing.
                 try {
                     Fragment fragment = new SeriesListFragment();
-                    Bundle SeriesBundle = new Bundle();
+                    Bundle seriesBundle = new Bundle();
                     // Concatenating with "" turns a null id or name into the text "null" rather
                     // than a null extra.
-                    SeriesBundle.putString("SeriesId", seriesList.get(position).getSeriesid() + "");
-                    SeriesBundle.putString("SeriesTitle", seriesList.get(position).getSeriesname() + "");
-                    fragment.setArguments(SeriesBundle);
+                    seriesBundle.putString("SeriesId", seriesList.get(position).getSeriesid() + "");
+                    seriesBundle.putString("SeriesTitle", seriesList.get(position).getSeriesname() + "");
+                    fragment.setArguments(seriesBundle);
                     DorteTec_SeriesActivity.this.getSupportFragmentManager().beginTransaction().addToBackStack(null).replace(R.id.main_container, fragment, "SeriesDetail").commit();
                 } catch (Exception ignored) {
                 }
@@ -128,9 +128,8 @@ public class DorteTec_SeriesActivity extends AppCompatActivity {
     }
 
     public boolean isNetworkAvailable() {
-        // "connectivity" is the ConnectivityManager service name. A null NetworkInfo means there
-        // is no active network.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        // A null NetworkInfo means there is no active network.
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
@@ -152,7 +151,7 @@ public class DorteTec_SeriesActivity extends AppCompatActivity {
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         // Timeouts are 180 seconds for both connect and read. Logging level NONE means the
         // interceptor writes nothing.
-        return new Retrofit.Builder().baseUrl(baseurl).addConverterFactory(GsonConverterFactory.create()).client(new OkHttpClient.Builder().connectTimeout((long) 180, TimeUnit.SECONDS).readTimeout((long) 180, TimeUnit.SECONDS).addInterceptor(httpLoggingInterceptor).retryOnConnectionFailure(true).build()).build();
+        return new Retrofit.Builder().baseUrl(baseurl).addConverterFactory(GsonConverterFactory.create()).client(new OkHttpClient.Builder().connectTimeout(180, TimeUnit.SECONDS).readTimeout(180, TimeUnit.SECONDS).addInterceptor(httpLoggingInterceptor).retryOnConnectionFailure(true).build()).build();
     }
 
     public void startRefreshing(SwipeRefreshLayout swipeRefresh) {
@@ -178,13 +177,13 @@ public class DorteTec_SeriesActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dortetec_series_match1);
-        BannerAdHelper.loadBanner(this, adsLayout = (LinearLayout) findViewById(R.id.llAds), AppConfig.googleBanner1);
+        BannerAdHelper.loadBanner(this, adsLayout = findViewById(R.id.llAds), AppConfig.googleBanner1);
         setupViews();
         startRefreshing(this.swipeRefresh);
         loadSeries();
         dismissProgress();
 
-        backButton = (ImageView) findViewById(R.id.back);
+        backButton = findViewById(R.id.back);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
