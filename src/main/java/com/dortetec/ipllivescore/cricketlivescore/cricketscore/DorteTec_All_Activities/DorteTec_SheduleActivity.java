@@ -60,7 +60,7 @@ public class DorteTec_SheduleActivity extends AppCompatActivity {
         upcomingRecycler = findViewById(R.id.recyclerUpcoming);
         upcomingRecycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         upcomingRecycler.setItemAnimator(new DefaultItemAnimator());
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipeRefreshLayout);
+        swipeRefresh = findViewById(R.id.swipeRefreshLayout);
         // A swipe reloads through the same path as the first load in onCreate.
         swipeRefresh.setOnRefreshListener(() -> refresh());
         swipeRefresh.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
@@ -174,7 +174,7 @@ public class DorteTec_SheduleActivity extends AppCompatActivity {
         // logging disabled
         interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-        Retrofit.Builder Adminbuilder = new Retrofit.Builder()
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create());
 
@@ -185,8 +185,7 @@ public class DorteTec_SheduleActivity extends AppCompatActivity {
                 .addInterceptor(interceptor)
                 .retryOnConnectionFailure(true);
 
-        Retrofit retrofit = Adminbuilder.client(okhttpBuilder.build()).build();
-        return retrofit;
+        return retrofitBuilder.client(okhttpBuilder.build()).build();
     }
 
     // start SwipeRefreshLayout Refreshing if it is not already refreshing state
