@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -206,7 +205,7 @@ public class DorteTec_RecordPreviewActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.dortetec_activity_record_preview);
+        setContentView(R.layout.dortetec_activity_record_preview);
         // Binding must follow setContentView so the ivBack and rvList ids can be found. Touching
         // ivBack before this line would throw a NullPointerException.
         ButterKnife.bind(this);
@@ -216,7 +215,7 @@ public class DorteTec_RecordPreviewActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        NativeAdHelper.loadNativeAd(this, (FrameLayout) findViewById(R.id.native_frame), AppConfig.googleNative1);
+        NativeAdHelper.loadNativeAd(this, findViewById(R.id.native_frame), AppConfig.googleNative1);
         // The record title passed in by the caller picks which table is shown
         String rec = getIntent().getExtras().getString("record");
         // Matching ignores letter case but not spacing or punctuation, so the caller's title must
@@ -269,14 +268,14 @@ public class DorteTec_RecordPreviewActivity extends AppCompatActivity {
                 super(itemView);
                 // These ids must be TextViews in the row layout. If the layout changes their type,
                 // the cast throws a ClassCastException.
-                this.scoreView = (TextView) itemView.findViewById(R.id.ivScore);
-                this.nameView = (TextView) itemView.findViewById(R.id.ivName);
-                this.posView = (TextView) itemView.findViewById(R.id.ivPos);
+                this.scoreView = itemView.findViewById(R.id.ivScore);
+                this.nameView = itemView.findViewById(R.id.ivName);
+                this.posView = itemView.findViewById(R.id.ivPos);
             }
         }
 
-        public RecordRowAdapter(ArrayList<DorteTec_Records_Previews_M> records2) {
-            this.records = records2;
+        public RecordRowAdapter(ArrayList<DorteTec_Records_Previews_M> records) {
+            this.records = records;
         }
 
         @Override
@@ -286,7 +285,7 @@ public class DorteTec_RecordPreviewActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(RowViewHolder holder, int position) {
-            DorteTec_Records_Previews_M record = (DorteTec_Records_Previews_M) this.records.get(position);
+            DorteTec_Records_Previews_M record = this.records.get(position);
             holder.nameView.setText(record.getTopPlayerName());
             holder.scoreView.setText(record.getTopRecords());
             holder.posView.setText(record.getPos());
@@ -296,7 +295,7 @@ public class DorteTec_RecordPreviewActivity extends AppCompatActivity {
         public RowViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Passing the parent with attachToRoot false lets the row's layout params resolve
             // while RecyclerView attaches the row itself.
-            return new RowViewHolder(LayoutInflater.from(parent.getContext()).inflate((int) R.layout.dortetec_preview_list_row, parent, false));
+            return new RowViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.dortetec_preview_list_row, parent, false));
         }
     }
 }

@@ -19,8 +19,8 @@ public class DorteTec_RecordPreviewActivity_ViewBinding implements Unbinder {
 
     public DorteTec_RecordPreviewActivity_ViewBinding(DorteTec_RecordPreviewActivity target, View source) {
         this.target = target;
-        target.ivBack = (ImageView) Utils.findRequiredViewAsType(source, R.id.ivBack, "field 'ivBack'", ImageView.class);
-        target.rvList = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.rvList, "field 'rvList'", RecyclerView.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.ivBack, "field 'ivBack'", ImageView.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rvList, "field 'rvList'", RecyclerView.class);
     }
 
     /**

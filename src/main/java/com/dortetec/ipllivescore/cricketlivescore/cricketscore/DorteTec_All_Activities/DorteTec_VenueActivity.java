@@ -111,8 +111,8 @@ public class DorteTec_VenueActivity extends AppCompatActivity {
             }
         }
 
-        public VenueAdapter(ArrayList<DorteTec_VenuesModel> moviesList) {
-            this.venueList = moviesList;
+        public VenueAdapter(ArrayList<DorteTec_VenuesModel> venueList) {
+            this.venueList = venueList;
         }
 
         @Override
