@@ -47,7 +47,7 @@ public class DorteTec_AllMatchActivity extends DorteTec_BaseActivity {
     }
 
     private void initViews() {
-        matchList = (RecyclerView) findViewById(R.id.recyclerMatches);
+        matchList = findViewById(R.id.recyclerMatches);
         matchList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         matchList.setItemAnimator(new DefaultItemAnimator());
         matchList.addOnItemTouchListener(new RecyclerTouchListener(this, matchList, new RecyclerTouchListener.ItemClickListener() {
@@ -65,7 +65,7 @@ public class DorteTec_AllMatchActivity extends DorteTec_BaseActivity {
             }
         }));
 
-        swipeLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefreshLayout);
+        swipeLayout = findViewById(R.id.swipeRefreshLayout);
         swipeLayout.setOnRefreshListener(() -> onSwipeRefresh());
         swipeLayout.setColorSchemeResources(R.color.colorAccent,
                 R.color.colorPrimaryDark,

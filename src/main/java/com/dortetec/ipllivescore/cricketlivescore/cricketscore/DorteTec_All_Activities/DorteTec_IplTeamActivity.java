@@ -55,7 +55,7 @@ public class DorteTec_IplTeamActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         FrameLayout adContainer = findViewById(R.id.native_frame);
-        adLayout = (RelativeLayout) findViewById(R.id.rel);
+        adLayout = findViewById(R.id.rel);
 
         // Only "Y" or "y" loads the native ad, and any other value hides the ad area. showNativeAd
         // must be non-null because equals is called on it.

@@ -32,7 +32,7 @@ public class DorteTec_More_Activity extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.dortetec_crick_activity_more);
-        backButton = (ImageView) findViewById(R.id.ivBack);
+        backButton = findViewById(R.id.ivBack);
         // The toolbar arrow calls onBackPressed rather than finish, so it takes the same
         // ad-then-close path as the system back key.
         backButton.setOnClickListener(new View.OnClickListener() {

@@ -53,7 +53,7 @@ public class DorteTec_RecordCornerActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout llAds = (LinearLayout) findViewById(R.id.llAds);
+        LinearLayout llAds = findViewById(R.id.llAds);
         BannerAdHelper.loadBanner(this, llAds, AppConfig.googleBanner1);
         // Array order is display order. The label text itself is passed to the preview screen, so
         // renaming an entry changes what that screen receives.
@@ -128,7 +128,7 @@ public class DorteTec_RecordCornerActivity extends AppCompatActivity {
 
             public RecordViewHolder(View itemView) {
                 super(itemView);
-                nameView = (TextView) itemView.findViewById(R.id.ivName);
+                nameView = itemView.findViewById(R.id.ivName);
             }
         }
     }

@@ -2,7 +2,6 @@ package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_All_Act
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -55,7 +54,7 @@ public class DorteTec_W_SquadsActivity extends AppCompatActivity {
 
             }
         });
-        NativeAdHelper.loadNativeAd(this, (FrameLayout) findViewById(R.id.native_frame), AppConfig.googleNative1);
+        NativeAdHelper.loadNativeAd(this, findViewById(R.id.native_frame), AppConfig.googleNative1);
     }
 
     /**
