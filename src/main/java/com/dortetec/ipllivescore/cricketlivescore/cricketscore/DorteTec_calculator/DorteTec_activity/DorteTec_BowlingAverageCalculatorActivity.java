@@ -181,16 +181,15 @@ public class DorteTec_BowlingAverageCalculatorActivity extends DorteTec_BaseActi
         try {
             // If either field returns null text, the method does nothing and shows no toast.
             if (binding5.enterBowlingSRRunsEditText.getText()!=null&&binding5.wicketsEditText.getText()!=null) {
-                // balls holds the runs field and wicket holds the wickets field.
-                String balls = binding5.enterBowlingSRRunsEditText.getText().toString().trim();
+                String runs = binding5.enterBowlingSRRunsEditText.getText().toString().trim();
                 String wicket = binding5.wicketsEditText.getText().toString().trim();
 
-                if (TextUtils.isEmpty(balls)) {
+                if (TextUtils.isEmpty(runs)) {
                     showToast("Please enter the given runs");
                 } else if (!TextUtils.isEmpty(wicket)) {
                     // 0 runs over 0 wickets would divide to NaN, so this case is shown directly as
                     // 0.00.
-                    if (Integer.parseInt(balls) == 0 && Integer.parseInt(wicket) == 0) {
+                    if (Integer.parseInt(runs) == 0 && Integer.parseInt(wicket) == 0) {
                         binding5.yourBowlingAverageResultEditText.setVisibility(View.VISIBLE);
                         binding5.yourBowlingAverageTitleTextView.setVisibility(View.VISIBLE);
                         // Locale.getDefault picks the decimal mark, so a comma locale shows 0,00.
@@ -205,10 +204,10 @@ public class DorteTec_BowlingAverageCalculatorActivity extends DorteTec_BaseActi
                         showToast("Please enter the wickets");
                     } else {
                         // Example: 120 runs and 4 wickets give 30.0, shown as 30.00.
-                        double boundries = Double.parseDouble(balls) / Double.parseDouble(wicket);
+                        double average = Double.parseDouble(runs) / Double.parseDouble(wicket);
                         binding5.yourBowlingAverageResultEditText.setVisibility(View.VISIBLE);
                         binding5.yourBowlingAverageTitleTextView.setVisibility(View.VISIBLE);
-                        binding5.yourBowlingAverageResultEditText.setText(String.format(Locale.getDefault(), "%.2f", boundries));
+                        binding5.yourBowlingAverageResultEditText.setText(String.format(Locale.getDefault(), "%.2f", average));
                         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(binding5.calculateTextView.getApplicationWindowToken(), 0);
                     }

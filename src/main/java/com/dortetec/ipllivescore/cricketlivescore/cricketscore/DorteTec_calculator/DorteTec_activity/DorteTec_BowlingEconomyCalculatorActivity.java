@@ -176,15 +176,13 @@ public class DorteTec_BowlingEconomyCalculatorActivity extends DorteTec_BaseActi
         try {
             // If either field returns null text, the method does nothing and shows no toast.
             if (binding6.enterBowlingEcoRunsEditText.getText()!=null&&binding6.ballsEconomyEditText.getText()!=null){
-                // balls holds the runs field (enterBowlingEcoRunsEditText) and runs holds the
-                // balls field (ballsEconomyEditText).
-                String balls = binding6.enterBowlingEcoRunsEditText.getText().toString().trim();
-                String runs = binding6.ballsEconomyEditText.getText().toString().trim();
-                if (TextUtils.isEmpty(balls)){
+                String runs = binding6.enterBowlingEcoRunsEditText.getText().toString().trim();
+                String balls = binding6.ballsEconomyEditText.getText().toString().trim();
+                if (TextUtils.isEmpty(runs)){
                     showToast("Please enter the given runs");
-                }else if (!TextUtils.isEmpty(runs)){
+                }else if (!TextUtils.isEmpty(balls)){
                     // Both zero would divide to NaN, so this case is shown directly as 0.00.
-                    if (Integer.parseInt(balls)==0&&Integer.parseInt(runs)==0){
+                    if (Integer.parseInt(runs)==0&&Integer.parseInt(balls)==0){
                         // Locale.getDefault picks the decimal mark, so a comma locale shows 0,00.
                         binding6.yourBowlingEconomyResultTextView.setText(String.format(Locale.getDefault(),"%.2f",0.0));
                         binding6.yourBowlingEconomyResultTextView.setVisibility(View.VISIBLE);
@@ -193,14 +191,14 @@ public class DorteTec_BowlingEconomyCalculatorActivity extends DorteTec_BaseActi
                         // window token comes from the Calculate view.
                         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(binding6.calculateTextView.getApplicationWindowToken(), 0);
-                    }else if (Double.parseDouble(runs)==0){
+                    }else if (Double.parseDouble(balls)==0){
                         // Runs off no balls have no economy.
                         showToast("Please enter the balls");
                     }else {
                         // The division runs before the multiply. Example: 30 runs over 24 balls
                         // gives 30 / 24 = 1.25, times 6 = 7.50 runs per six balls.
-                        double boundries =  Double.parseDouble(balls) / Double.parseDouble(runs)*6.0;
-                        binding6.yourBowlingEconomyResultTextView.setText(String.format(Locale.getDefault(),"%.2f",boundries));
+                        double economy =  Double.parseDouble(runs) / Double.parseDouble(balls)*6.0;
+                        binding6.yourBowlingEconomyResultTextView.setText(String.format(Locale.getDefault(),"%.2f",economy));
                         binding6.yourBowlingEconomyResultTextView.setVisibility(View.VISIBLE);
                         binding6.yourBowlingEconomyTitleTextView.setVisibility(View.VISIBLE);
                         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);

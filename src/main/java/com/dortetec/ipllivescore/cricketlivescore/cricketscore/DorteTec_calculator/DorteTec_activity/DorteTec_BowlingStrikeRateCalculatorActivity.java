@@ -178,14 +178,13 @@ public class DorteTec_BowlingStrikeRateCalculatorActivity extends DorteTec_BaseA
         try {
             // If either field returns null text, the method does nothing and shows no toast.
             if (binding7.ballsEconomyEditText.getText()!=null&&binding7.enterBowlingEcoRunsEditText.getText()!=null){
-                // balls holds ballsEconomyEditText and runs holds enterBowlingEcoRunsEditText.
                 String balls = binding7.ballsEconomyEditText.getText().toString().trim();
-                String runs = binding7.enterBowlingEcoRunsEditText.getText().toString().trim();
+                String wickets = binding7.enterBowlingEcoRunsEditText.getText().toString().trim();
                 if (TextUtils.isEmpty(balls)){
                     showToast(getResources().getString(R.string.enter_your_balls));
-                }else if (!TextUtils.isEmpty(runs)){
+                }else if (!TextUtils.isEmpty(wickets)){
                     // Both zero would divide to NaN, so this case is shown directly as 0.00.
-                    if (Integer.parseInt(balls)==0&&Integer.parseInt(runs)==0){
+                    if (Integer.parseInt(balls)==0&&Integer.parseInt(wickets)==0){
                         // The result goes into the views named yourBowlingEconomy.
                         // Locale.getDefault picks the decimal mark, so a comma locale shows 0,00.
                         binding7.yourBowlingEconomyResultTextView.setText(String.format(Locale.getDefault(),"%.2f",0.0));
@@ -195,13 +194,13 @@ public class DorteTec_BowlingStrikeRateCalculatorActivity extends DorteTec_BaseA
                         // window token comes from the Calculate view.
                         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(binding7.calculateTextView.getApplicationWindowToken(), 0);
-                    }else if (Double.parseDouble(runs)==0){
+                    }else if (Double.parseDouble(wickets)==0){
                         // Balls for no wickets have no strike rate.
                         showToast(getResources().getString(R.string.enter_your_wickets));
                     }else {
                         // Example: 60 balls and 3 in the second field give 20.0, shown as 20.00.
-                        double boundries =  Double.parseDouble(balls) / Double.parseDouble(runs);
-                        binding7.yourBowlingEconomyResultTextView.setText(String.format(Locale.getDefault(),"%.2f",boundries));
+                        double strikeRate =  Double.parseDouble(balls) / Double.parseDouble(wickets);
+                        binding7.yourBowlingEconomyResultTextView.setText(String.format(Locale.getDefault(),"%.2f",strikeRate));
                         binding7.yourBowlingEconomyResultTextView.setVisibility(View.VISIBLE);
                         binding7.yourBowlingEconomyTitleTextView.setVisibility(View.VISIBLE);
                         InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -153,11 +153,11 @@ public class DorteTec_HomeActivity extends DorteTec_BaseActivity implements
     }
 
     @Override
-    public void onItemSelected(int pos, Object object) {
+    public void onItemSelected(int viewId, Object object) {
         try {
             // Only callbacks tagged 5255 are handled, and object must then be an Integer index. A
             // wrong type throws ClassCastException, which the catch below prints and swallows.
-            if (pos == 5255) {
+            if (viewId == 5255) {
                 int whichItemClicked = (int) object;
                 Intent intent;
                 if (whichItemClicked == 0) {

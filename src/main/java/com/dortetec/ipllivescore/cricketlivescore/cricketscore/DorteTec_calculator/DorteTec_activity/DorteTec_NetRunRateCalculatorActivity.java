@@ -318,8 +318,8 @@ public class DorteTec_NetRunRateCalculatorActivity extends DorteTec_BaseActivity
                     binding11.yourNetRunRateResultEditText.setText(String.format(Locale.getDefault(), "%.2f", 0.0));
                     binding11.yourNetRunRateTitleTextView.setVisibility(View.VISIBLE);
                     binding11.yourNetRunRateResultEditText.setVisibility(View.VISIBLE);
-                    InputMethodManager del11 = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    del11.hideSoftInputFromWindow(binding11.calculateTextView.getApplicationWindowToken(), 0);
+                    InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(binding11.calculateTextView.getApplicationWindowToken(), 0);
                 } else if (Double.parseDouble(oversFaced) == 0) {
                     // No rate can be worked out of zero overs.
                     errorMessage = getString(R.string.enter_overs_faced);
@@ -337,9 +337,9 @@ public class DorteTec_NetRunRateCalculatorActivity extends DorteTec_BaseActivity
                     binding11.yourNetRunRateResultEditText.setText(String.format(Locale.getDefault(), "%.2f", runRate));
                     binding11.yourNetRunRateTitleTextView.setVisibility(View.VISIBLE);
                     binding11.yourNetRunRateResultEditText.setVisibility(View.VISIBLE);
-                    InputMethodManager del11 = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
+                    InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
                     // Hides the soft keyboard so the result is not covered.
-                    del11.hideSoftInputFromWindow(binding11.calculateTextView.getApplicationWindowToken(), 0);
+                    imm.hideSoftInputFromWindow(binding11.calculateTextView.getApplicationWindowToken(), 0);
                 }
             }
         } catch (Exception e) {

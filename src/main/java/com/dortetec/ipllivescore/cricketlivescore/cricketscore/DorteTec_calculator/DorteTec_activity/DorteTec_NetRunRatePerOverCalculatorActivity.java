@@ -84,21 +84,21 @@ public class DorteTec_NetRunRatePerOverCalculatorActivity extends DorteTec_BaseA
     private void calculateRunRate() {
         try {
             if (binding12.enterTotalRunsScoredEditText.getText() != null && binding12.oversFacedEditText.getText() != null) {
-                String plays_match = binding12.enterTotalRunsScoredEditText.getText().toString().trim();
-                String won_match = binding12.oversFacedEditText.getText().toString().trim();
+                String totalRuns = binding12.enterTotalRunsScoredEditText.getText().toString().trim();
+                String oversFaced = binding12.oversFacedEditText.getText().toString().trim();
 
-                if (TextUtils.isEmpty(plays_match)) {
+                if (TextUtils.isEmpty(totalRuns)) {
                     showToast(getString(R.string.enter_total_runs_scored));
                     return;
                 }
 
-                if (TextUtils.isEmpty(won_match)) {
+                if (TextUtils.isEmpty(oversFaced)) {
                     showToast(getString(R.string.enter_overs_faced));
                     return;
                 }
 
                 // Check if total runs scored and overs faced are both 0
-                if (Double.parseDouble(plays_match) == 0 && Double.parseDouble(won_match) == 0) {
+                if (Double.parseDouble(totalRuns) == 0 && Double.parseDouble(oversFaced) == 0) {
                     // Locale.getDefault() picks the decimal separator, so some locales show
                     // "0,00".
                     binding12.yourNetRunRateResultEditText.setText(String.format(Locale.getDefault(), "%.2f", 0.0));
@@ -107,13 +107,13 @@ public class DorteTec_NetRunRatePerOverCalculatorActivity extends DorteTec_BaseA
 
                     // Hides the keyboard after the result is shown, the same as the main path
                     // below.
-                    InputMethodManager imm12 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm12.hideSoftInputFromWindow(binding12.calculateTextView.getApplicationWindowToken(), 0);
+                    InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(binding12.calculateTextView.getApplicationWindowToken(), 0);
                     return;
                 }
 
                 // Runs over zero overs have no rate.
-                if (Double.parseDouble(won_match) == 0) {
+                if (Double.parseDouble(oversFaced) == 0) {
                     showToast(getString(R.string.enter_overs_faced));
                     return;
                 }
@@ -121,15 +121,15 @@ public class DorteTec_NetRunRatePerOverCalculatorActivity extends DorteTec_BaseA
                 // Parsed as double so the division keeps its fraction. Integer division would turn
                 // 7.5 into 7. Overs are read as overs.balls, so 10.3 is 10 overs and 3 balls, 10.5
                 // overs.
-                double overs = Double.parseDouble(won_match);
-                double runRate = Double.parseDouble(plays_match) / ((int) overs + (overs % 1) * 10 / 6);
+                double overs = Double.parseDouble(oversFaced);
+                double runRate = Double.parseDouble(totalRuns) / ((int) overs + (overs % 1) * 10 / 6);
 
                 binding12.yourNetRunRateResultEditText.setText(String.format(Locale.getDefault(), "%.2f", runRate));
                 binding12.yourNetRunRateTitleTextView.setVisibility(View.VISIBLE);
                 binding12.yourNetRunRateResultEditText.setVisibility(View.VISIBLE);
 
-                InputMethodManager imm12 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm12.hideSoftInputFromWindow(binding12.calculateTextView.getApplicationWindowToken(), 0);
+                InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(binding12.calculateTextView.getApplicationWindowToken(), 0);
 
             }
         } catch (Exception e) {
