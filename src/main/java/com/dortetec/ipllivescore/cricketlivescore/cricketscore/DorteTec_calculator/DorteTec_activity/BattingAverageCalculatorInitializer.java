@@ -15,6 +15,6 @@ public final class BattingAverageCalculatorInitializer implements OnInitializati
 
     @Override
     public final void onInitializationComplete(InitializationStatus host) {
-        DorteTec_BattingAverageCalculatorActivity.onAdsInitialized(host);
+        DorteTec_BattingAverageCalculatorActivity.onAdInitialized(host);
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 /**
  * Stateless singleton callback. Its onInitializationComplete(host) passes host on to the strike
- * rate screen's ignore method.
+ * rate screen's onAdInitialized.
  */
 public final class BattingAverageStrikeRateCalculatorInitializer implements OnInitializationCompleteListener {
     public static final BattingAverageStrikeRateCalculatorInitializer INSTANCE = new BattingAverageStrikeRateCalculatorInitializer();
@@ -15,6 +15,6 @@ public final class BattingAverageStrikeRateCalculatorInitializer implements OnIn
 
     @Override
     public final void onInitializationComplete(InitializationStatus host) {
-        DorteTec_BattingAverageStrikeRateCalculatorActivity.ignore(host);
+        DorteTec_BattingAverageStrikeRateCalculatorActivity.onAdInitialized(host);
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 /**
  * Stateless singleton, no fields. onInitializationComplete(host) hands host to the batting strike
- * rate screen's ignore.
+ * rate screen's onAdInitialized.
  */
 public final class BattingStrikeRateCalculatorInitializer implements OnInitializationCompleteListener {
     public static final BattingStrikeRateCalculatorInitializer INSTANCE = new BattingStrikeRateCalculatorInitializer();
@@ -15,6 +15,6 @@ public final class BattingStrikeRateCalculatorInitializer implements OnInitializ
 
     @Override
     public final void onInitializationComplete(InitializationStatus host) {
-        DorteTec_BattingStrikeRateCalculatorActivity.ignore(host);
+        DorteTec_BattingStrikeRateCalculatorActivity.onAdInitialized(host);
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 /**
  * Stateless singleton callback. onInitializationComplete(host) forwards host to the bowling average
- * screen's applyWindowInsets.
+ * screen's onAdInitialized.
  */
 public final class BowlingAverageCalculatorInitializer implements OnInitializationCompleteListener {
     public static final BowlingAverageCalculatorInitializer INSTANCE = new BowlingAverageCalculatorInitializer();
@@ -15,6 +15,6 @@ public final class BowlingAverageCalculatorInitializer implements OnInitializati
 
     @Override
     public final void onInitializationComplete(InitializationStatus host) {
-        DorteTec_BowlingAverageCalculatorActivity.applyWindowInsets(host);
+        DorteTec_BowlingAverageCalculatorActivity.onAdInitialized(host);
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 /**
  * Stateless singleton callback. onInitializationComplete(host) forwards host to the bowling economy
- * screen's applyWindowInsets.
+ * screen's onAdInitialized.
  */
 public final class BowlingEconomyCalculatorInitializer implements OnInitializationCompleteListener {
     public static final BowlingEconomyCalculatorInitializer INSTANCE = new BowlingEconomyCalculatorInitializer();
@@ -15,6 +15,6 @@ public final class BowlingEconomyCalculatorInitializer implements OnInitializati
 
     @Override
     public final void onInitializationComplete(InitializationStatus host) {
-        DorteTec_BowlingEconomyCalculatorActivity.applyWindowInsets(host);
+        DorteTec_BowlingEconomyCalculatorActivity.onAdInitialized(host);
     }
 }

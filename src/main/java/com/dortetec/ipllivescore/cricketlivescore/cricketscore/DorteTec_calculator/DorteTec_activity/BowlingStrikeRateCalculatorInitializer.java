@@ -5,7 +5,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 /**
  * Stateless singleton, no fields. onInitializationComplete(host) passes host to the bowling strike
- * rate screen's applyWindowInsets.
+ * rate screen's onAdInitialized.
  */
 public final class BowlingStrikeRateCalculatorInitializer implements OnInitializationCompleteListener {
     public static final BowlingStrikeRateCalculatorInitializer INSTANCE = new BowlingStrikeRateCalculatorInitializer();
@@ -15,6 +15,6 @@ public final class BowlingStrikeRateCalculatorInitializer implements OnInitializ
 
     @Override
     public final void onInitializationComplete(InitializationStatus host) {
-        DorteTec_BowlingStrikeRateCalculatorActivity.applyWindowInsets(host);
+        DorteTec_BowlingStrikeRateCalculatorActivity.onAdInitialized(host);
     }
 }

@@ -42,7 +42,7 @@ public class DorteTec_BattingAverageCalculatorActivity extends DorteTec_BaseActi
      * No-op callback that BattingAverageCalculatorInitializer forwards to once the ads SDK has
      * initialized.
      */
-    static void onAdsInitialized(InitializationStatus initializationStatus) {}
+    static void onAdInitialized(InitializationStatus initializationStatus) {}
 
 
 

@@ -80,7 +80,7 @@ public class DorteTec_BattingAverageStrikeRateCalculatorActivity extends DorteTe
     }
 
     // Nothing to do once the ads SDK has finished initializing.
-    static void ignore(InitializationStatus initializationStatus) {
+    static void onAdInitialized(InitializationStatus initializationStatus) {
     }
 
     @Override

@@ -79,7 +79,7 @@ public class DorteTec_BattingStrikeRateCalculatorActivity extends DorteTec_BaseA
     }
 
     // Nothing to do once the ads SDK has finished initializing.
-    static void ignore(InitializationStatus initializationStatus) {
+    static void onAdInitialized(InitializationStatus initializationStatus) {
     }
 
     @Override

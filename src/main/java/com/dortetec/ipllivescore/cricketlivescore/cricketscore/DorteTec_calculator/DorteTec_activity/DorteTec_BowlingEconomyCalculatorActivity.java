@@ -216,7 +216,7 @@ public class DorteTec_BowlingEconomyCalculatorActivity extends DorteTec_BaseActi
     }
 
     // Nothing to do once the ads SDK has finished initializing.
-    static void applyWindowInsets(InitializationStatus initializationStatus) {
+    static void onAdInitialized(InitializationStatus initializationStatus) {
     }
 
     /**

@@ -218,7 +218,7 @@ public class DorteTec_BowlingStrikeRateCalculatorActivity extends DorteTec_BaseA
     }
 
     // Nothing to do once the ads SDK has finished initializing.
-    static void applyWindowInsets(InitializationStatus initializationStatus) {
+    static void onAdInitialized(InitializationStatus initializationStatus) {
     }
 
     /**

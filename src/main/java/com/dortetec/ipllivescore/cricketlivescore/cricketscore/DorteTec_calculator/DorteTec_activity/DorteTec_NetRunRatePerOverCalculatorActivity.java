@@ -43,7 +43,7 @@ public class DorteTec_NetRunRatePerOverCalculatorActivity extends DorteTec_BaseA
 
         binding12.adView.setVisibility(View.VISIBLE);
         // The singleton passed here has an onInitializationComplete() that only forwards to
-        // initScreen below.
+        // onAdInitialized below.
         MobileAds.initialize(this, NetRunRatePerOverCalculatorInitializer.INSTANCE);
 
         MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
@@ -74,7 +74,7 @@ public class DorteTec_NetRunRatePerOverCalculatorActivity extends DorteTec_BaseA
     }
 
     // Called once the ads SDK has finished initializing; nothing to do here.
-    static void initScreen(InitializationStatus host) {
+    static void onAdInitialized(InitializationStatus host) {
     }
 
     /**

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 /**
  * Stateless singleton used by the per-over screen's loadAd. onInitializationComplete(host) forwards
- * to its empty initScreen.
+ * to its empty onAdInitialized.
  */
 public final class NetRunRatePerOverCalculatorInitializer implements OnInitializationCompleteListener {
     public static final NetRunRatePerOverCalculatorInitializer INSTANCE = new NetRunRatePerOverCalculatorInitializer();
@@ -15,6 +15,6 @@ public final class NetRunRatePerOverCalculatorInitializer implements OnInitializ
 
     @Override
     public final void onInitializationComplete(InitializationStatus host) {
-        DorteTec_NetRunRatePerOverCalculatorActivity.initScreen(host);
+        DorteTec_NetRunRatePerOverCalculatorActivity.onAdInitialized(host);
     }
 }
