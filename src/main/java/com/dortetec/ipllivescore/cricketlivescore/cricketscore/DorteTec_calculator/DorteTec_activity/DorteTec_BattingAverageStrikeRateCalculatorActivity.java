@@ -96,8 +96,8 @@ public class DorteTec_BattingAverageStrikeRateCalculatorActivity extends DorteTe
 
         // All spacing on this screen is derived from these two values, truncated to whole pixels.
         // For example, a screenWidth of 1080 gives s1 = 16 (16.2 truncated) and s2 = 40.
-        int s1 = (int) (((double) screenWidth) * 0.015);
-        int s2 = (int) (((double) s1) * 2.5);
+        int s1 = (int) (screenWidth * 0.015);
+        int s2 = (int) (s1 * 2.5);
 
         binding3.titleNameTextView.setPadding(0, s2, 0, s2);
 

@@ -95,8 +95,8 @@ public class DorteTec_BattingStrikeRateCalculatorActivity extends DorteTec_BaseA
 
         // Spacing scales with screen width and is truncated to whole pixels. For example, a width
         // of 1080 gives s1 = 16 and s2 = 40. The arrow icons are then 112 px square.
-        int s1 = (int) (((double) screenWidth) * 0.015);
-        int s2 = (int) (((double) s1) * 2.5);
+        int s1 = (int) (screenWidth * 0.015);
+        int s2 = (int) (s1 * 2.5);
 
         binding4.titleNameTextView.setPadding(0, s2, 0, s2);
 

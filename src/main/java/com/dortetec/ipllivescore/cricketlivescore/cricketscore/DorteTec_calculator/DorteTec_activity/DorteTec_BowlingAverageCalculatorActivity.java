@@ -104,7 +104,7 @@ public class DorteTec_BowlingAverageCalculatorActivity extends DorteTec_BaseActi
         layoutParams8.setMargins((paddingNominal*4),(paddingNominal*3),(paddingNominal*4),(paddingNominal*4));
         binding5.calculateTextView.setLayoutParams(layoutParams8);
         binding5.calculateTextView.setPadding(paddingNominal,(paddingNominal*2),paddingNominal,(paddingNominal*2));
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             binding5.calculateTextView.setBackgroundDrawable(ContextCompat.getDrawable(this,R.drawable.green_button_bg));
         } else{
             binding5.calculateTextView.setBackground(ContextCompat.getDrawable(this,R.drawable.green_button_bg_ripple));

@@ -103,7 +103,7 @@ public class DorteTec_BowlingEconomyCalculatorActivity extends DorteTec_BaseActi
         layoutParams8.setMargins((paddingNominal*4),(paddingNominal*3),(paddingNominal*4),(paddingNominal*4));
         binding6.calculateTextView.setLayoutParams(layoutParams8);
         binding6.calculateTextView.setPadding(paddingNominal,(paddingNominal*2),paddingNominal,(paddingNominal*2));
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             binding6.calculateTextView.setBackgroundDrawable(ContextCompat.getDrawable(this,R.drawable.green_button_bg));
         } else{
             binding6.calculateTextView.setBackground(ContextCompat.getDrawable(this,R.drawable.green_button_bg_ripple));

@@ -3,6 +3,7 @@ package com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calcula
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.text.TextUtils;
@@ -129,7 +130,7 @@ public class DorteTec_DLSCalculatorActivity extends DorteTec_BaseActivity implem
             if (interruptionDialog.getWindow() != null) {
                 // A color of 0 is fully transparent, so only the popup layout's own background is
                 // drawn. If there is no window, the dialog is never shown.
-                interruptionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                interruptionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 interruptionDialog.show();
             }
         }
