@@ -11,7 +11,7 @@ import app.binding.HomeCategoryItemBinding;
 
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 
-import listener.DlsCalculatorView;
+import view.DlsCalculatorView;
 import model.InterruptionOption;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public class CalculatorListAdapter extends RecyclerView.Adapter<CalculatorListAd
     private final Context context;
     protected final List<InterruptionOption> items;
     private final int screenWidth;
-    private final DlsCalculatorView dlsCalculatorView;
+    protected final DlsCalculatorView dlsCalculatorView;
 
     public CalculatorListAdapter(Context context, List<InterruptionOption> items, int screenWidth,
                                  DlsCalculatorView dlsCalculatorView) {

@@ -12,16 +12,14 @@ import java.util.List;
  * option's name under the tag 1551.
  */
 public class InterruptionOptionAdapter extends CalculatorListAdapter {
-    private final DlsCalculatorView dlsCalculatorView;
 
     public InterruptionOptionAdapter(Context context, List<InterruptionOption> options, int screenWidth,
                                      DlsCalculatorView dlsCalculatorView) {
-        super(context, options, screenWidth, null);
-        this.dlsCalculatorView = dlsCalculatorView;
+        super(context, options, screenWidth, dlsCalculatorView);
     }
 
     @Override
     protected void onRowClicked(int position) {
-        dlsCalculatorView.onInterruptionSelected(1551, items.get(position).getName());
+        dlsCalculatorView.onItemSelected(1551, items.get(position).getName());
     }
 }

@@ -1,8 +1,9 @@
 package view;
 
 /**
- * Told when an option of the DLS screens is picked: viewId tags the list, object is the option.
+ * Told when a row of a calculator list is picked: viewId tags the list, object is the row (the
+ * calculator list's position, or the name of a DLS interruption type).
  */
 public interface DlsCalculatorView {
-    void onInterruptionSelected(int viewId, Object object);
+    void onItemSelected(int viewId, Object object);
 }

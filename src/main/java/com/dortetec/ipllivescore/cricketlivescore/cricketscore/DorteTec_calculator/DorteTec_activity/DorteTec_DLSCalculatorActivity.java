@@ -112,7 +112,7 @@ public class DorteTec_DLSCalculatorActivity extends DorteTec_BaseActivity implem
 
             // adding interruption option list items for popup
             List<InterruptionOption> interruptionOptionList = new ArrayList<>();
-            // These strings are compared with equals in onInterruptionSelected, so any wording
+            // These strings are compared with equals in onItemSelected, so any wording
             // change must be made in both places. Their order here is the order shown.
             interruptionOptionList.add(new InterruptionOption("Team 1's innings interrupted"));
             interruptionOptionList.add(new InterruptionOption("Team 2's innings interrupted"));
@@ -337,7 +337,7 @@ public class DorteTec_DLSCalculatorActivity extends DorteTec_BaseActivity implem
     }
 
     @Override
-    public void onInterruptionSelected(int viewId, Object object) {
+    public void onItemSelected(int viewId, Object object) {
         // Only viewId 1551 is handled. Any other id is ignored.
         switch (viewId) {
             // an option was picked from the interruption list

@@ -84,7 +84,7 @@ public class DorteTec_DLSCalculatorChartActivity extends DorteTec_BaseActivity i
      * Left empty; this screen has no interruption list.
      */
     @Override
-    public void onInterruptionSelected(int viewId, Object object) {
+    public void onItemSelected(int viewId, Object object) {
     }
 
 }

@@ -20,7 +20,7 @@ import com.dortetec.ipllivescore.cricketlivescore.cricketscore.DorteTec_calculat
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.InterstitialAdHelper;
 import com.dortetec.ipllivescore.cricketlivescore.cricketscore.R;
 
-import listener.DlsCalculatorView;
+import view.DlsCalculatorView;
 import model.InterruptionOption;
 import util.NetworkUtils;
 
