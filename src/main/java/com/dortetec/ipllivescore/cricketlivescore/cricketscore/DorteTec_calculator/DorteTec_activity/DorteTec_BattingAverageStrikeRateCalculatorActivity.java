@@ -45,10 +45,8 @@ public class DorteTec_BattingAverageStrikeRateCalculatorActivity extends DorteTe
         if (NetworkUtils.isNetworkAvailable(this)) {
             binding3.adView.setVisibility(View.VISIBLE);
             MobileAds.initialize(this, BattingAverageStrikeRateCalculatorInitializer.INSTANCE);
-            RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
-            MobileAds.setRequestConfiguration(requestConfiguration);
-            AdRequest adRequest = new AdRequest.Builder().build();
-            binding3.adView.loadAd(adRequest);
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
+            binding3.adView.loadAd(new AdRequest.Builder().build());
             binding3.adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {

@@ -44,10 +44,8 @@ public class DorteTec_BattingStrikeRateCalculatorActivity extends DorteTec_BaseA
         if (NetworkUtils.isNetworkAvailable(this)) {
             binding4.adView.setVisibility(View.VISIBLE);
             MobileAds.initialize(this, BattingStrikeRateCalculatorInitializer.INSTANCE);
-            RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
-            MobileAds.setRequestConfiguration(requestConfiguration);
-            AdRequest adRequest = new AdRequest.Builder().build();
-            binding4.adView.loadAd(adRequest);
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
+            binding4.adView.loadAd(new AdRequest.Builder().build());
             binding4.adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {

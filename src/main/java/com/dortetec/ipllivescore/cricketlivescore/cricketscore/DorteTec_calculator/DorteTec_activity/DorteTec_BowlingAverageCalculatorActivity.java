@@ -238,12 +238,9 @@ public class DorteTec_BowlingAverageCalculatorActivity extends DorteTec_BaseActi
         if (NetworkUtils.isNetworkAvailable(DorteTec_BowlingAverageCalculatorActivity.this)) {
             binding5.adView.setVisibility(View.VISIBLE);
             MobileAds.initialize(DorteTec_BowlingAverageCalculatorActivity.this, BowlingAverageCalculatorInitializer.INSTANCE);
-                RequestConfiguration configuration =
-                        new RequestConfiguration.Builder().build();
-                MobileAds.setRequestConfiguration(configuration);
+                MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
 
-            AdRequest adRequest = new AdRequest.Builder().build();
-            binding5.adView.loadAd(adRequest);
+            binding5.adView.loadAd(new AdRequest.Builder().build());
 
 
             binding5.adView.setAdListener(new AdListener() {

@@ -230,12 +230,9 @@ public class DorteTec_BowlingEconomyCalculatorActivity extends DorteTec_BaseActi
         if (NetworkUtils.isNetworkAvailable(DorteTec_BowlingEconomyCalculatorActivity.this)) {
             binding6.adView.setVisibility(View.VISIBLE);
             MobileAds.initialize(DorteTec_BowlingEconomyCalculatorActivity.this, BowlingEconomyCalculatorInitializer.INSTANCE);
-            RequestConfiguration configuration =
-                    new RequestConfiguration.Builder().build();
-            MobileAds.setRequestConfiguration(configuration);
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
 
-            AdRequest adRequest = new AdRequest.Builder().build();
-            binding6.adView.loadAd(adRequest);
+            binding6.adView.loadAd(new AdRequest.Builder().build());
 
 
             binding6.adView.setAdListener(new AdListener() {

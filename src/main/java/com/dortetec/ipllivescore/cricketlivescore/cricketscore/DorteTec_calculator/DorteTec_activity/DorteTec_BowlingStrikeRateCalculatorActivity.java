@@ -232,12 +232,9 @@ public class DorteTec_BowlingStrikeRateCalculatorActivity extends DorteTec_BaseA
         if (NetworkUtils.isNetworkAvailable(DorteTec_BowlingStrikeRateCalculatorActivity.this)) {
             binding7.adView.setVisibility(View.VISIBLE);
             MobileAds.initialize(DorteTec_BowlingStrikeRateCalculatorActivity.this, BowlingStrikeRateCalculatorInitializer.INSTANCE);
-            RequestConfiguration configuration =
-                    new RequestConfiguration.Builder().build();
-            MobileAds.setRequestConfiguration(configuration);
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
 
-            AdRequest adRequest = new AdRequest.Builder().build();
-            binding7.adView.loadAd(adRequest);
+            binding7.adView.loadAd(new AdRequest.Builder().build());
 
 
             binding7.adView.setAdListener(new AdListener() {

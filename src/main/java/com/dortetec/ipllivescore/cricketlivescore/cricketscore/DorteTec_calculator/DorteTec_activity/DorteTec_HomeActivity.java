@@ -52,8 +52,7 @@ public class DorteTec_HomeActivity extends DorteTec_BaseActivity implements
             // Initialization result is not used
             MobileAds.initialize(this, HomeInitializer.INSTANCE);
             MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
-            AdRequest adRequest = new AdRequest.Builder().build();
-            binding10.adView.loadAd(adRequest);
+            binding10.adView.loadAd(new AdRequest.Builder().build());
             binding10.adView.setAdListener(new AdListener() {
                                                @Override
                                                public void onAdFailedToLoad(LoadAdError adError) {
@@ -91,11 +90,9 @@ public class DorteTec_HomeActivity extends DorteTec_BaseActivity implements
         // All sizes scale from screen width. For example, a width of 1080 gives a padding of 16.2,
         // truncated to 16. The title's vertical padding then comes to 40, and the history icon to
         // a 112 by 112 square with 32 side margins.
-        double padding = screenWidth * (0.015);
-        int paddingVal = (int) padding;
+        int paddingVal = (int) (screenWidth * 0.015);
 
-        double titleNameTextViewVerticalPadding = paddingVal * 2.5;
-        int titleNameTextViewVerticalPaddingVal = (int) titleNameTextViewVerticalPadding;
+        int titleNameTextViewVerticalPaddingVal = (int) (paddingVal * 2.5);
         binding10.titleNameTextView.setPadding(0, titleNameTextViewVerticalPaddingVal, 0, titleNameTextViewVerticalPaddingVal);
 
         RelativeLayout.LayoutParams relParams = (RelativeLayout.LayoutParams) binding10.historyImageView.getLayoutParams();

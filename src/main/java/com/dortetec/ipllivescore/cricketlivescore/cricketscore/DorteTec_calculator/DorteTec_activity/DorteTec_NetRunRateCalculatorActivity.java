@@ -49,8 +49,7 @@ public class DorteTec_NetRunRateCalculatorActivity extends DorteTec_BaseActivity
             // Initialization result is not used
             MobileAds.initialize(this, NetRunRateCalculatorInitializer.INSTANCE);
             MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().build());
-            AdRequest adRequest = new AdRequest.Builder().build();
-            binding11.adView.loadAd(adRequest);
+            binding11.adView.loadAd(new AdRequest.Builder().build());
             binding11.adView.setAdListener(new AdListener() {
                                                @Override
                                                public void onAdFailedToLoad(LoadAdError adError) {
@@ -86,8 +85,7 @@ public class DorteTec_NetRunRateCalculatorActivity extends DorteTec_BaseActivity
     public void setUpViews() {
         // Sizes scale from screen width. At 1080 px, paddingVal is 16, the arrows are 112 px
         // squares with 32 px side margins, and the title's vertical padding is 40.
-        double padding = screenWidth * (0.015);
-        int paddingVal = (int) padding;
+        int paddingVal = (int) (screenWidth * 0.015);
         RelativeLayout.LayoutParams relParams = (RelativeLayout.LayoutParams) binding11.leftArrowImageView.getLayoutParams();
 
         relParams.height = paddingVal * 7;
@@ -105,8 +103,7 @@ public class DorteTec_NetRunRateCalculatorActivity extends DorteTec_BaseActivity
         binding11.rightArrowImageView.setLayoutParams(rightArrowRelParams);
         binding11.rightArrowImageView.setPadding(paddingVal, paddingVal, paddingVal, paddingVal);
 
-        double titleNameTextViewVerticalPadding = paddingVal * 2.5;
-        int titleNameTextViewVerticalPaddingVal = (int) titleNameTextViewVerticalPadding;
+        int titleNameTextViewVerticalPaddingVal = (int) (paddingVal * 2.5);
         binding11.titleNameTextView.setPadding(0, titleNameTextViewVerticalPaddingVal, 0, titleNameTextViewVerticalPaddingVal);
 
         LinearLayout.LayoutParams linParams = (LinearLayout.LayoutParams) binding11.totalRunsScoredTitleTextView.getLayoutParams();
@@ -298,19 +295,14 @@ public class DorteTec_NetRunRateCalculatorActivity extends DorteTec_BaseActivity
                 String oversFaced = binding11.oversFacedEditText.getText().toString().trim();
                 String totalRunsConceded = binding11.totalRunsConcededEditText.getText().toString().trim();
                 String totalOversBowled = binding11.totalOversBowledEditText.getText().toString().trim();
-                String errorMessage;
                 if (TextUtils.isEmpty(enterTotalRunsScored)) {
-                    errorMessage = getString(R.string.enter_total_runs_scored);
-                    showToast(errorMessage);
+                    showToast(getString(R.string.enter_total_runs_scored));
                 } else if (TextUtils.isEmpty(oversFaced)) {
-                    errorMessage = getString(R.string.enter_overs_faced);
-                    showToast(errorMessage);
+                    showToast(getString(R.string.enter_overs_faced));
                 } else if (TextUtils.isEmpty(totalRunsConceded)) {
-                    errorMessage = getString(R.string.enter_total_runs_conceded);
-                    showToast(errorMessage);
+                    showToast(getString(R.string.enter_total_runs_conceded));
                 } else if (TextUtils.isEmpty(totalOversBowled)) {
-                    errorMessage = getString(R.string.enter_total_overs_bowled);
-                    showToast(errorMessage);
+                    showToast(getString(R.string.enter_total_overs_bowled));
                 } else if (Double.parseDouble(enterTotalRunsScored) == 0 &&
                         Double.parseDouble(oversFaced) == 0 &&
                         Double.parseDouble(totalRunsConceded) == 0 &&
@@ -322,11 +314,9 @@ public class DorteTec_NetRunRateCalculatorActivity extends DorteTec_BaseActivity
                     imm.hideSoftInputFromWindow(binding11.calculateTextView.getApplicationWindowToken(), 0);
                 } else if (Double.parseDouble(oversFaced) == 0) {
                     // No rate can be worked out of zero overs.
-                    errorMessage = getString(R.string.enter_overs_faced);
-                    showToast(errorMessage);
+                    showToast(getString(R.string.enter_overs_faced));
                 } else if (Double.parseDouble(totalOversBowled) == 0) {
-                    errorMessage = getString(R.string.enter_total_overs_bowled);
-                    showToast(errorMessage);
+                    showToast(getString(R.string.enter_total_overs_bowled));
                 } else {
                     // For example, 180 runs in 20 overs and 150 conceded in 20 overs gives 9.00 -
                     // 7.50 = 1.50. Overs are read as overs.balls, so 10.3 is 10 overs and 3 balls,
