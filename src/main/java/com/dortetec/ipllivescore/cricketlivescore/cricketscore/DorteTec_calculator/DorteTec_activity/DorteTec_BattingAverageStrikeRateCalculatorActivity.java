@@ -93,85 +93,86 @@ public class DorteTec_BattingAverageStrikeRateCalculatorActivity extends DorteTe
     public void setUpViews() {
 
         // All spacing on this screen is derived from these two values, truncated to whole pixels.
-        // For example, a screenWidth of 1080 gives s1 = 16 (16.2 truncated) and s2 = 40.
-        int s1 = (int) (screenWidth * 0.015);
-        int s2 = (int) (s1 * 2.5);
+        // For example, a screenWidth of 1080 gives unitSize = 16 (16.2 truncated) and
+        // verticalPadding = 40.
+        int unitSize = (int) (screenWidth * 0.015);
+        int verticalPadding = (int) (unitSize * 2.5);
 
-        binding3.titleNameTextView.setPadding(0, s2, 0, s2);
+        binding3.titleNameTextView.setPadding(0, verticalPadding, 0, verticalPadding);
 
         RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) binding3.leftArrowImageView.getLayoutParams();
-        // The arrow icons are square, 7 × s1 on each side: 112 px when s1 is 16.
-        layoutParams3.height = s1 * 7;
-        layoutParams3.width = s1 * 7;
-        layoutParams3.setMargins(2 * s1, 0, 2 * s1, 0);
+        // The arrow icons are square, 7 × unitSize on each side: 112 px when unitSize is 16.
+        layoutParams3.height = unitSize * 7;
+        layoutParams3.width = unitSize * 7;
+        layoutParams3.setMargins(2 * unitSize, 0, 2 * unitSize, 0);
         binding3.leftArrowImageView.setLayoutParams(layoutParams3);
-        binding3.leftArrowImageView.setPadding(s1, s1, s1, s1);
+        binding3.leftArrowImageView.setPadding(unitSize, unitSize, unitSize, unitSize);
 
         layoutParams3 = (RelativeLayout.LayoutParams) binding3.rightArrowImageView.getLayoutParams();
-        layoutParams3.height = s1 * 7;
-        layoutParams3.width = s1 * 7;
-        layoutParams3.setMargins(2 * s1, 0, 2 * s1, 0);
+        layoutParams3.height = unitSize * 7;
+        layoutParams3.width = unitSize * 7;
+        layoutParams3.setMargins(2 * unitSize, 0, 2 * unitSize, 0);
         binding3.rightArrowImageView.setLayoutParams(layoutParams3);
-        binding3.rightArrowImageView.setPadding(s1, s1, s1, s1);
+        binding3.rightArrowImageView.setPadding(unitSize, unitSize, unitSize, unitSize);
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding3.yourBattingAvgSRTitleTextView.getLayoutParams();
-        layoutParams.setMargins(4 * s1, s1 * 2, 4 * s1, 0);
+        layoutParams.setMargins(4 * unitSize, unitSize * 2, 4 * unitSize, 0);
         binding3.yourBattingAvgSRTitleTextView.setLayoutParams(layoutParams);
 
         layoutParams = (LinearLayout.LayoutParams) binding3.yourBattingAvgSRResultTextView.getLayoutParams();
-        layoutParams.setMargins(4 * s1, s1, 4 * s1, 2 * s1);
+        layoutParams.setMargins(4 * unitSize, unitSize, 4 * unitSize, 2 * unitSize);
         binding3.yourBattingAvgSRResultTextView.setLayoutParams(layoutParams);
-        binding3.yourBattingAvgSRResultTextView.setPadding(2 * s1, 2 * s1, 2 * s1, 2 * s1);
+        binding3.yourBattingAvgSRResultTextView.setPadding(2 * unitSize, 2 * unitSize, 2 * unitSize, 2 * unitSize);
 
         layoutParams = (LinearLayout.LayoutParams) binding3.runsScoredTitleTextView.getLayoutParams();
-        layoutParams.setMargins(4 * s1, 4 * s1, 4 * s1, 0);
+        layoutParams.setMargins(4 * unitSize, 4 * unitSize, 4 * unitSize, 0);
         binding3.runsScoredTitleTextView.setLayoutParams(layoutParams);
 
         layoutParams = (LinearLayout.LayoutParams) binding3.enterRunsAvgSREditText.getLayoutParams();
-        layoutParams.setMargins(4 * s1, s1, 4 * s1, 2 * s1);
+        layoutParams.setMargins(4 * unitSize, unitSize, 4 * unitSize, 2 * unitSize);
         binding3.enterRunsAvgSREditText.setLayoutParams(layoutParams);
-        binding3.enterRunsAvgSREditText.setPadding(2 * s1, s2, 2 * s1, s2);
+        binding3.enterRunsAvgSREditText.setPadding(2 * unitSize, verticalPadding, 2 * unitSize, verticalPadding);
 
         layoutParams = (LinearLayout.LayoutParams) binding3.inningsTitleTextView.getLayoutParams();
-        layoutParams.setMargins(4 * s1, 2 * s1, 4 * s1, 0);
+        layoutParams.setMargins(4 * unitSize, 2 * unitSize, 4 * unitSize, 0);
         binding3.inningsTitleTextView.setLayoutParams(layoutParams);
 
         layoutParams = (LinearLayout.LayoutParams) binding3.enterAvgSRInningsEditText.getLayoutParams();
-        layoutParams.setMargins(4 * s1, s1, 4 * s1, 2 * s1);
+        layoutParams.setMargins(4 * unitSize, unitSize, 4 * unitSize, 2 * unitSize);
         binding3.enterAvgSRInningsEditText.setLayoutParams(layoutParams);
-        binding3.enterAvgSRInningsEditText.setPadding(2 * s1, s2, 2 * s1, s2);
+        binding3.enterAvgSRInningsEditText.setPadding(2 * unitSize, verticalPadding, 2 * unitSize, verticalPadding);
 
         layoutParams = (LinearLayout.LayoutParams) binding3.notOutTitleTextView.getLayoutParams();
-        layoutParams.setMargins(4 * s1, 2 * s1, 4 * s1, 0);
+        layoutParams.setMargins(4 * unitSize, 2 * unitSize, 4 * unitSize, 0);
         binding3.notOutTitleTextView.setLayoutParams(layoutParams);
 
         layoutParams = (LinearLayout.LayoutParams) binding3.enterNotOutEditText.getLayoutParams();
-        layoutParams.setMargins(4 * s1, s1, 4 * s1, 2 * s1);
+        layoutParams.setMargins(4 * unitSize, unitSize, 4 * unitSize, 2 * unitSize);
         binding3.enterNotOutEditText.setLayoutParams(layoutParams);
-        binding3.enterNotOutEditText.setPadding(2 * s1, s2, 2 * s1, s2);
+        binding3.enterNotOutEditText.setPadding(2 * unitSize, verticalPadding, 2 * unitSize, verticalPadding);
 
         layoutParams = (LinearLayout.LayoutParams) binding3.ballsFacedTitleTextView.getLayoutParams();
-        layoutParams.setMargins(4 * s1, 2 * s1, 4 * s1, 0);
+        layoutParams.setMargins(4 * unitSize, 2 * unitSize, 4 * unitSize, 0);
         binding3.ballsFacedTitleTextView.setLayoutParams(layoutParams);
 
         layoutParams = (LinearLayout.LayoutParams) binding3.ballsFacedAvgSREditText.getLayoutParams();
-        layoutParams.setMargins(4 * s1, s1, 4 * s1, 2 * s1);
+        layoutParams.setMargins(4 * unitSize, unitSize, 4 * unitSize, 2 * unitSize);
         binding3.ballsFacedAvgSREditText.setLayoutParams(layoutParams);
-        binding3.ballsFacedAvgSREditText.setPadding(2 * s1, s2, 2 * s1, s2);
+        binding3.ballsFacedAvgSREditText.setPadding(2 * unitSize, verticalPadding, 2 * unitSize, verticalPadding);
 
         layoutParams = (LinearLayout.LayoutParams) binding3.yourBattingAvgStrikeRateTitleTextView.getLayoutParams();
-        layoutParams.setMargins(4 * s1, 2 * s1, 4 * s1, 0);
+        layoutParams.setMargins(4 * unitSize, 2 * unitSize, 4 * unitSize, 0);
         binding3.yourBattingAvgStrikeRateTitleTextView.setLayoutParams(layoutParams);
 
         layoutParams = (LinearLayout.LayoutParams) binding3.yourBattingAvgStrikeRateResultEditText.getLayoutParams();
-        layoutParams.setMargins(4 * s1, s1, 4 * s1, 2 * s1);
+        layoutParams.setMargins(4 * unitSize, unitSize, 4 * unitSize, 2 * unitSize);
         binding3.yourBattingAvgStrikeRateResultEditText.setLayoutParams(layoutParams);
-        binding3.yourBattingAvgStrikeRateResultEditText.setPadding(2 * s1, 2 * s1, 2 * s1, 2 * s1);
+        binding3.yourBattingAvgStrikeRateResultEditText.setPadding(2 * unitSize, 2 * unitSize, 2 * unitSize, 2 * unitSize);
 
         layoutParams = (LinearLayout.LayoutParams) binding3.calculateTextView.getLayoutParams();
-        layoutParams.setMargins(4 * s1, 2 * s1, 4 * s1, 4 * s1);
+        layoutParams.setMargins(4 * unitSize, 2 * unitSize, 4 * unitSize, 4 * unitSize);
         binding3.calculateTextView.setLayoutParams(layoutParams);
-        binding3.calculateTextView.setPadding(s1, 2 * s1, s1, 2 * s1);
+        binding3.calculateTextView.setPadding(unitSize, 2 * unitSize, unitSize, 2 * unitSize);
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             binding3.calculateTextView.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.green_button_bg));

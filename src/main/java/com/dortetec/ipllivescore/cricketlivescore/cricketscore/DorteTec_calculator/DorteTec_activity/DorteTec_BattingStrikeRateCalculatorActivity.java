@@ -92,57 +92,58 @@ public class DorteTec_BattingStrikeRateCalculatorActivity extends DorteTec_BaseA
     public void setUpViews() {
 
         // Spacing scales with screen width and is truncated to whole pixels. For example, a width
-        // of 1080 gives s1 = 16 and s2 = 40. The arrow icons are then 112 px square.
-        int s1 = (int) (screenWidth * 0.015);
-        int s2 = (int) (s1 * 2.5);
+        // of 1080 gives unitSize = 16 and verticalPadding = 40. The arrow icons are then 112 px
+        // square.
+        int unitSize = (int) (screenWidth * 0.015);
+        int verticalPadding = (int) (unitSize * 2.5);
 
-        binding4.titleNameTextView.setPadding(0, s2, 0, s2);
+        binding4.titleNameTextView.setPadding(0, verticalPadding, 0, verticalPadding);
 
         RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) binding4.leftArrowImageView.getLayoutParams();
-        layoutParams3.height = s1 * 7;
-        layoutParams3.width = s1 * 7;
-        layoutParams3.setMargins(2 * s1, 0, 2 * s1, 0);
+        layoutParams3.height = unitSize * 7;
+        layoutParams3.width = unitSize * 7;
+        layoutParams3.setMargins(2 * unitSize, 0, 2 * unitSize, 0);
         binding4.leftArrowImageView.setLayoutParams(layoutParams3);
-        binding4.leftArrowImageView.setPadding(s1, s1, s1, s1);
+        binding4.leftArrowImageView.setPadding(unitSize, unitSize, unitSize, unitSize);
 
         layoutParams3 = (RelativeLayout.LayoutParams) binding4.rightArrowImageView.getLayoutParams();
-        layoutParams3.height = s1 * 7;
-        layoutParams3.width = s1 * 7;
-        layoutParams3.setMargins(2 * s1, 0, 2 * s1, 0);
+        layoutParams3.height = unitSize * 7;
+        layoutParams3.width = unitSize * 7;
+        layoutParams3.setMargins(2 * unitSize, 0, 2 * unitSize, 0);
         binding4.rightArrowImageView.setLayoutParams(layoutParams3);
-        binding4.rightArrowImageView.setPadding(s1, s1, s1, s1);
+        binding4.rightArrowImageView.setPadding(unitSize, unitSize, unitSize, unitSize);
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding4.runsScoredTitleTextView.getLayoutParams();
-        layoutParams.setMargins(4 * s1, 4 * s1, 4 * s1, 0);
+        layoutParams.setMargins(4 * unitSize, 4 * unitSize, 4 * unitSize, 0);
         binding4.runsScoredTitleTextView.setLayoutParams(layoutParams);
 
         layoutParams = (LinearLayout.LayoutParams) binding4.enterSRRunsEditText.getLayoutParams();
-        layoutParams.setMargins(4 * s1, s1, 4 * s1, 2 * s1);
+        layoutParams.setMargins(4 * unitSize, unitSize, 4 * unitSize, 2 * unitSize);
         binding4.enterSRRunsEditText.setLayoutParams(layoutParams);
-        binding4.enterSRRunsEditText.setPadding(2 * s1, s2, 2 * s1, s2);
+        binding4.enterSRRunsEditText.setPadding(2 * unitSize, verticalPadding, 2 * unitSize, verticalPadding);
 
         layoutParams = (LinearLayout.LayoutParams) binding4.ballsFacedTitleTextView.getLayoutParams();
-        layoutParams.setMargins(4 * s1, 2 * s1, 4 * s1, 0);
+        layoutParams.setMargins(4 * unitSize, 2 * unitSize, 4 * unitSize, 0);
         binding4.ballsFacedTitleTextView.setLayoutParams(layoutParams);
 
         layoutParams = (LinearLayout.LayoutParams) binding4.ballsFacedEditText.getLayoutParams();
-        layoutParams.setMargins(4 * s1, s1, 4 * s1, 2 * s1);
+        layoutParams.setMargins(4 * unitSize, unitSize, 4 * unitSize, 2 * unitSize);
         binding4.ballsFacedEditText.setLayoutParams(layoutParams);
-        binding4.ballsFacedEditText.setPadding(2 * s1, s2, 2 * s1, s2);
+        binding4.ballsFacedEditText.setPadding(2 * unitSize, verticalPadding, 2 * unitSize, verticalPadding);
 
         layoutParams = (LinearLayout.LayoutParams) binding4.yourBattingStrikeRateTitleTextView.getLayoutParams();
-        layoutParams.setMargins(4 * s1, 2 * s1, 4 * s1, 0);
+        layoutParams.setMargins(4 * unitSize, 2 * unitSize, 4 * unitSize, 0);
         binding4.yourBattingStrikeRateTitleTextView.setLayoutParams(layoutParams);
 
         layoutParams = (LinearLayout.LayoutParams) binding4.yourBattingStrikeRateResultEditText.getLayoutParams();
-        layoutParams.setMargins(4 * s1, s1, 4 * s1, 2 * s1);
+        layoutParams.setMargins(4 * unitSize, unitSize, 4 * unitSize, 2 * unitSize);
         binding4.yourBattingStrikeRateResultEditText.setLayoutParams(layoutParams);
-        binding4.yourBattingStrikeRateResultEditText.setPadding(2 * s1, 2 * s1, 2 * s1, 2 * s1);
+        binding4.yourBattingStrikeRateResultEditText.setPadding(2 * unitSize, 2 * unitSize, 2 * unitSize, 2 * unitSize);
 
         layoutParams = (LinearLayout.LayoutParams) binding4.calculateTextView.getLayoutParams();
-        layoutParams.setMargins(4 * s1, 3 * s1, 4 * s1, 4 * s1);
+        layoutParams.setMargins(4 * unitSize, 3 * unitSize, 4 * unitSize, 4 * unitSize);
         binding4.calculateTextView.setLayoutParams(layoutParams);
-        binding4.calculateTextView.setPadding(s1, 2 * s1, s1, 2 * s1);
+        binding4.calculateTextView.setPadding(unitSize, 2 * unitSize, unitSize, 2 * unitSize);
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             binding4.calculateTextView.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.green_button_bg));
