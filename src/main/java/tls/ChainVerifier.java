@@ -29,8 +29,8 @@ public abstract class ChainVerifier {
             CertificateChainCleaner cleaner = Platform.Companion.get().buildCertificateChainCleaner(trustManager);
             return new ChainVerifier() {
                 @Override
-                public List<Certificate> verifyChain(List<? extends Certificate> list, String str) throws SSLPeerUnverifiedException {
-                    return cleaner.clean(list, str);
+                public List<Certificate> verifyChain(List<? extends Certificate> chain, String hostname) throws SSLPeerUnverifiedException {
+                    return cleaner.clean(chain, hostname);
                 }
             };
         }
@@ -40,5 +40,5 @@ public abstract class ChainVerifier {
         }
     }
 
-    public abstract List<Certificate> verifyChain(List<? extends Certificate> list, String str) throws SSLPeerUnverifiedException;
+    public abstract List<Certificate> verifyChain(List<? extends Certificate> chain, String hostname) throws SSLPeerUnverifiedException;
 }

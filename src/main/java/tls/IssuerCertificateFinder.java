@@ -11,11 +11,13 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Finds the CA that issued a certificate. It first matches the certificate's issuer name to CA
  * subject names, then keeps only a CA whose key verifies the signature.
  */
-public final class IssuerCertificateFinder implements CertificateFinder {
+public final class IssuerCertificateFinder implements TrustRootIndex {
     private final Map<X500Principal, Set<X509Certificate>> certificatesByIssuer;
 
     public IssuerCertificateFinder(X509Certificate... caCerts) {
@@ -38,8 +40,8 @@ public final class IssuerCertificateFinder implements CertificateFinder {
     }
 
     // Returns the first CA certificate whose public key verifies the signature of cert, or null.
-    @Override // tls.CertificateFinder
-    public X509Certificate findIssuer(X509Certificate cert) {
+    @Override // okhttp3.internal.tls.TrustRootIndex
+    public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         Object obj;
         Intrinsics.checkNotNullParameter(cert, "cert");
         // If no CA has a matching subject name, this returns null without checking any signature.

@@ -76,8 +76,8 @@ public class ChainVerifierTest {
     public void findsTheCaWhoseKeyVerifiesNotOneWithTheSameName() throws Exception {
         X509Certificate root = cert(ROOT);
         X509Certificate impostor = cert(IMPOSTOR);
-        assertSame(root, new IssuerCertificateFinder(impostor, root).findIssuer(cert(LEAF)));
-        assertNull(new IssuerCertificateFinder(impostor).findIssuer(cert(LEAF)));
+        assertSame(root, new IssuerCertificateFinder(impostor, root).findByIssuerAndSignature(cert(LEAF)));
+        assertNull(new IssuerCertificateFinder(impostor).findByIssuerAndSignature(cert(LEAF)));
     }
 
     @Test
