@@ -4,6 +4,8 @@ import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
 
+import okio.Timeout;
+
 /**
  * Receives bytes from an f_2 buffer through m0. Close and flush may throw IOException.
  */
@@ -14,7 +16,7 @@ public interface z_2 extends Closeable, Flushable {
    @Override
    void flush() throws IOException;
 
-   c0_2 timeout();
+   Timeout timeout();
 
    void m0(f_2 buffer, long byteCount) throws IOException;
 }
