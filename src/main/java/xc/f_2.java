@@ -1,10 +1,12 @@
 package xc;
 
+import okio.Segment;
+
 /**
- * Bytes held in a ring of w_2 segments starting at head k, with their total count as size.
+ * Bytes held in a ring of segments starting at head k, with their total count as size.
  */
 public final class f_2 {
-    public w_2 k;
+    public Segment k;
     private long size;
 
     public final long e1() {

@@ -4,45 +4,47 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import okio.Segment;
+
 /**
- * Pool of w_2 segments kept in per-thread buckets and shared by all threads through the single
+ * Pool of segments kept in per-thread buckets and shared by all threads through the single
  * instance e.
  */
 public final class x_2 {
     public static final x_2 e = new x_2();
     private static final int a = 65536;
-    private static final w_2 b = new w_2(new byte[0], 0, 0, false, false);
+    private static final Segment b = new Segment(new byte[0], 0, 0, false, false);
     private static final int c;
-    private static final AtomicReference<w_2>[] d;
+    private static final AtomicReference<Segment>[] d;
 
-    private final AtomicReference<w_2> a() {
+    private final AtomicReference<Segment> a() {
         Thread currentThread = Thread.currentThread();
         Intrinsics.checkNotNullExpressionValue(currentThread, "Thread.currentThread()");
         // The bucket count is a power of two, so masking the thread id picks a bucket.
-        return (AtomicReference<w_2>) (AtomicReference) d[(int) (currentThread.getId() & (c - 1L))];
+        return (AtomicReference<Segment>) (AtomicReference) d[(int) (currentThread.getId() & (c - 1L))];
     }
 
-    public static final void b(w_2 segment) {
+    public static final void b(Segment segment) {
         Intrinsics.checkNotNullParameter(segment, "segment");
-        // Only segments with f and g both null are accepted. A segment with d set is never pooled.
-        if (!(segment.f == null && segment.g == null)) {
+        // Only segments with next and prev both null are accepted. A shared segment is never pooled.
+        if (!(segment.next == null && segment.prev == null)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
-        } else if (!segment.d) {
-            AtomicReference<w_2> bucketForThread = e.a();
-            w_2 first = bucketForThread.get();
+        } else if (!segment.shared) {
+            AtomicReference<Segment> bucketForThread = e.a();
+            Segment first = bucketForThread.get();
             // Finding b in the bucket means another call has reserved it, so this segment is
             // dropped.
             if (first != b) {
-                int limit = first != null ? first.c : 0;
+                int limit = first != null ? first.limit : 0;
                 if (limit < a) {
                     first = first;
-                    segment.f = first;
-                    segment.b = 0;
-                    // The head's c carries the bucket's running total at 8192 per segment. Once it
+                    segment.next = first;
+                    segment.pos = 0;
+                    // The head's limit carries the bucket's running total at 8192 per segment. Once it
                     // reaches 65536, after eight segments, further pushes are skipped.
-                    segment.c = limit + 8192;
+                    segment.limit = limit + 8192;
                     if (!bucketForThread.compareAndSet(first, segment)) {
-                        segment.f = null;
+                        segment.next = null;
                     }
                 }
             }
@@ -67,22 +69,22 @@ public final class x_2 {
         d = atomicReferenceArr;
     }
 
-    public static final w_2 c() {
-        AtomicReference<w_2> bucketForThread = e.a();
-        w_2 empty = b;
+    public static final Segment c() {
+        AtomicReference<Segment> bucketForThread = e.a();
+        Segment empty = b;
         // Swapping in b reserves the bucket. Every path that took out a real value must store a
         // value back.
-        w_2 andSet = bucketForThread.getAndSet(empty);
+        Segment andSet = bucketForThread.getAndSet(empty);
         if (!(andSet == empty)) {
             if (andSet == null) {
                 bucketForThread.set(null);
-                return new w_2();
+                return new Segment();
             }
-            bucketForThread.set(andSet.f);
-            andSet.f = null;
-            andSet.c = 0;
+            bucketForThread.set(andSet.next);
+            andSet.next = null;
+            andSet.limit = 0;
             return andSet;
         }
-        return new w_2();
+        return new Segment();
     }
 }

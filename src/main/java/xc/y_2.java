@@ -5,6 +5,8 @@ import java.security.MessageDigest;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import okio.Segment;
+
 /**
  * Byte string held across several arrays. For n arrays, the directory's first n entries are
  * cumulative end offsets and the next n are start positions. Sizes 3 and 5 starting at 2 and 0
@@ -68,7 +70,7 @@ public final class y_2 extends i_2 {
       int endIndex = byteCount + offset;
       int segmentIndex = yc.c_2.b(this, offset);
 
-      // Appends one w_2 per array touched, covering only bytes inside [offset, offset+byteCount).
+      // Appends one segment per array touched, covering only bytes inside [offset, offset+byteCount).
       for (int pos = offset; pos < endIndex; ++segmentIndex) {
          int segmentOffset;
          if (segmentIndex == 0) {
@@ -83,19 +85,19 @@ public final class y_2 extends i_2 {
          // 3 and 8, pos 2 and endIndex 6, that gives 1, then 3.
          int count = Math.min(endIndex, segmentSize + segmentOffset) - pos;
          int start = segmentPos + (pos - segmentOffset);
-         w_2 segment = new w_2(this.J()[segmentIndex], start, start + count, true, false);
-         w_2 head = buffer.k;
+         Segment segment = new Segment(this.J()[segmentIndex], start, start + count, true, false);
+         Segment head = buffer.k;
          // An empty buffer gets a one-element ring pointing at itself. Otherwise the piece is
-         // passed to the current tail's c.
+         // passed to the current tail's push.
          if (head == null) {
-            segment.g = segment;
-            segment.f = segment;
+            segment.prev = segment;
+            segment.next = segment;
             buffer.k = segment;
          } else {
             Intrinsics.checkNotNull(head);
-            w_2 tail = head.g;
+            Segment tail = head.prev;
             Intrinsics.checkNotNull(tail);
-            tail.c(segment);
+            tail.push(segment);
          }
 
          pos += count;

@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
+import okio.Segment;
+
 import org.junit.Test;
 
 public class SegmentsTest {
@@ -24,19 +26,19 @@ public class SegmentsTest {
 
     @Test
     public void poolHandsBackAReturnedSegment() {
-        w_2 segment = x_2.c();
+        Segment segment = x_2.c();
         x_2.b(segment);
         assertSame(segment, x_2.c());
     }
 
     @Test
     public void poolRefusesSharedAndLinkedSegments() {
-        w_2 shared = new w_2(new byte[8192], 0, 0, true, false);
+        Segment shared = new Segment(new byte[8192], 0, 0, true, false);
         x_2.b(shared);
         assertNotSame(shared, x_2.c());
 
-        w_2 linked = x_2.c();
-        linked.f = new w_2();
+        Segment linked = x_2.c();
+        linked.next = new Segment();
         try {
             x_2.b(linked);
             throw new AssertionError("a linked segment was pooled");
@@ -68,10 +70,10 @@ public class SegmentsTest {
         assertEquals(4, buffer.e1());
 
         ByteArrayOutputStream written = new ByteArrayOutputStream();
-        w_2 segment = buffer.k;
+        Segment segment = buffer.k;
         do {
-            written.write(segment.a, segment.b, segment.c - segment.b);
-            segment = segment.f;
+            written.write(segment.data, segment.pos, segment.limit - segment.pos);
+            segment = segment.next;
         } while (segment != buffer.k);
         assertArrayEquals(bytes("llo "), written.toByteArray());
     }
