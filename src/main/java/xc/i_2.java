@@ -98,7 +98,7 @@ public class i_2 {
 
     public boolean v(int offset, byte[] other, int otherOffset, int byteCount) {
         return offset >= 0 && offset <= this.data.length - byteCount && otherOffset >= 0
-                && otherOffset <= other.length - byteCount && c_2.a(this.data, offset, other, otherOffset, byteCount);
+                && otherOffset <= other.length - byteCount && Util.arrayRangeEquals(this.data, offset, other, otherOffset, byteCount);
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class y_2 extends i_2 {
    public void F(f_2 buffer, int offset, int byteCount) {
       Intrinsics.checkNotNullParameter(buffer, "buffer");
       int endIndex = byteCount + offset;
-      int segmentIndex = yc.c_2.b(this, offset);
+      int segmentIndex = yc.SegmentedByteStrings.segment(this, offset);
 
       // Appends one segment per array touched, covering only bytes inside [offset, offset+byteCount).
       for (int pos = offset; pos < endIndex; ++segmentIndex) {
@@ -205,8 +205,8 @@ public final class y_2 extends i_2 {
 
    @Override
    public byte q(int pos) {
-      c_2.b(this.I()[this.J().length - 1], pos, 1L);
-      int segmentIndex = yc.c_2.b(this, pos);
+      Util.checkOffsetAndCount(this.I()[this.J().length - 1], pos, 1L);
+      int segmentIndex = yc.SegmentedByteStrings.segment(this, pos);
       int segmentOffset;
       if (segmentIndex == 0) {
          segmentOffset = 0;
@@ -235,7 +235,7 @@ public final class y_2 extends i_2 {
          return false;
       } else {
          int endIndex = byteCount + offset;
-         int segmentIndex = yc.c_2.b(this, offset);
+         int segmentIndex = yc.SegmentedByteStrings.segment(this, offset);
 
          while (offset < endIndex) {
             int segmentOffset;
@@ -275,7 +275,7 @@ public final class y_2 extends i_2 {
          return false;
       } else {
          int endIndex = byteCount + offset;
-         int segmentIndex = yc.c_2.b(this, offset);
+         int segmentIndex = yc.SegmentedByteStrings.segment(this, offset);
 
          while (offset < endIndex) {
             int segmentOffset;
@@ -288,7 +288,7 @@ public final class y_2 extends i_2 {
             int segmentSize = this.I()[segmentIndex] - segmentOffset;
             int segmentPos = this.I()[this.J().length + segmentIndex];
             int count = Math.min(endIndex, segmentSize + segmentOffset) - offset;
-            if (!c_2.a(this.J()[segmentIndex], segmentPos + (offset - segmentOffset), other, otherOffset, count)) {
+            if (!Util.arrayRangeEquals(this.J()[segmentIndex], segmentPos + (offset - segmentOffset), other, otherOffset, count)) {
                return false;
             }
 
