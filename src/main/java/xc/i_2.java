@@ -88,7 +88,7 @@ public class i_2 {
     }
 
     // Appends bytes [offset, offset+byteCount) to buffer, as a y_2 of this one array does.
-    public void F(f_2 buffer, int offset, int byteCount) {
+    public void F(Buffer buffer, int offset, int byteCount) {
         new y_2(new byte[][] {this.data}, new int[] {this.data.length, 0}).F(buffer, offset, byteCount);
     }
 

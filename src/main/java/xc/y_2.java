@@ -65,7 +65,7 @@ public final class y_2 extends i_2 {
    }
 
    @Override
-   public void F(f_2 buffer, int offset, int byteCount) {
+   public void F(Buffer buffer, int offset, int byteCount) {
       Intrinsics.checkNotNullParameter(buffer, "buffer");
       int endIndex = byteCount + offset;
       int segmentIndex = yc.SegmentedByteStrings.segment(this, offset);
@@ -86,13 +86,13 @@ public final class y_2 extends i_2 {
          int count = Math.min(endIndex, segmentSize + segmentOffset) - pos;
          int start = segmentPos + (pos - segmentOffset);
          Segment segment = new Segment(this.J()[segmentIndex], start, start + count, true, false);
-         Segment head = buffer.k;
+         Segment head = buffer.head;
          // An empty buffer gets a one-element ring pointing at itself. Otherwise the piece is
          // passed to the current tail's push.
          if (head == null) {
             segment.prev = segment;
             segment.next = segment;
-            buffer.k = segment;
+            buffer.head = segment;
          } else {
             Intrinsics.checkNotNull(head);
             Segment tail = head.prev;
@@ -103,7 +103,7 @@ public final class y_2 extends i_2 {
          pos += count;
       }
 
-      buffer.d1(buffer.e1() + byteCount);
+      buffer.setSize(buffer.size() + byteCount);
    }
 
    public final int[] I() {

@@ -65,16 +65,16 @@ public class SegmentsTest {
 
     @Test
     public void writingPartGrowsTheBufferByThatPart() {
-        f_2 buffer = new f_2();
+        Buffer buffer = new Buffer();
         helloWo().F(buffer, 2, 4);
-        assertEquals(4, buffer.e1());
+        assertEquals(4, buffer.size());
 
         ByteArrayOutputStream written = new ByteArrayOutputStream();
-        Segment segment = buffer.k;
+        Segment segment = buffer.head;
         do {
             written.write(segment.data, segment.pos, segment.limit - segment.pos);
             segment = segment.next;
-        } while (segment != buffer.k);
+        } while (segment != buffer.head);
         assertArrayEquals(bytes("llo "), written.toByteArray());
     }
 }

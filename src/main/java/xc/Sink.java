@@ -7,9 +7,9 @@ import java.io.IOException;
 import okio.Timeout;
 
 /**
- * Receives bytes from an f_2 buffer through m0. Close and flush may throw IOException.
+ * Receives bytes from a Buffer through write(). Close and flush may throw IOException.
  */
-public interface z_2 extends Closeable, Flushable {
+public interface Sink extends Closeable, Flushable {
    @Override
    void close() throws IOException;
 
@@ -18,5 +18,5 @@ public interface z_2 extends Closeable, Flushable {
 
    Timeout timeout();
 
-   void m0(f_2 buffer, long byteCount) throws IOException;
+   void write(Buffer source, long byteCount) throws IOException;
 }
