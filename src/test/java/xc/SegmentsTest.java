@@ -20,8 +20,8 @@ public class SegmentsTest {
     }
 
     // "hello wo" as 3 bytes of one array from index 2, then 5 of another from 0: [3, 8, 2, 0].
-    private static y_2 helloWo() {
-        return new y_2(new byte[][] {bytes("__hel"), bytes("lo wo")}, new int[] {3, 8, 2, 0});
+    private static SegmentedByteString helloWo() {
+        return new SegmentedByteString(new byte[][] {bytes("__hel"), bytes("lo wo")}, new int[] {3, 8, 2, 0});
     }
 
     @Test
@@ -48,8 +48,8 @@ public class SegmentsTest {
 
     @Test
     public void equalsTheSameBytesInOneArray() {
-        y_2 split = helloWo();
-        i_2 whole = new i_2(bytes("hello wo"));
+        SegmentedByteString split = helloWo();
+        ByteString whole = new ByteString(bytes("hello wo"));
         assertEquals(8, split.A());
         assertArrayEquals(bytes("hello wo"), split.D());
         assertEquals(whole, split);
@@ -58,7 +58,7 @@ public class SegmentsTest {
         assertEquals("68656c6c6f20776f", split.n());
         assertEquals('o', split.q(4));
         assertTrue(split.v(2, bytes("llo w"), 0, 5));
-        assertTrue(split.u(1, new i_2(bytes("ello")), 0, 4));
+        assertTrue(split.u(1, new ByteString(bytes("ello")), 0, 4));
         assertFalse(split.v(2, bytes("llo x"), 0, 5));
         assertFalse(split.v(6, bytes("wo!"), 0, 3));
     }

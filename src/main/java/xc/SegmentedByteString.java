@@ -12,12 +12,12 @@ import okio.Segment;
  * cumulative end offsets and the next n are start positions. Sizes 3 and 5 starting at 2 and 0
  * give [3, 8, 2, 0].
  */
-public final class y_2 extends i_2 {
+public final class SegmentedByteString extends ByteString {
    private final transient int[] q;
    private final transient byte[][] p;
 
-   public y_2(byte[][] segments, int[] directory) {
-      super(i_2.n.j());
+   public SegmentedByteString(byte[][] segments, int[] directory) {
+      super(ByteString.n.j());
       Intrinsics.checkNotNullParameter(segments, "segments");
       Intrinsics.checkNotNullParameter(directory, "directory");
       this.p = segments;
@@ -31,15 +31,15 @@ public final class y_2 extends i_2 {
    }
 
    /**
-    * Builds one contiguous i_2. C, c, n and toString go through here and copy every byte on each
+    * Builds one contiguous ByteString. C, c, n and toString go through here and copy every byte on each
     * call.
     */
-   private final i_2 K() {
-      return new i_2(this.D());
+   private final ByteString K() {
+      return new ByteString(this.D());
    }
 
    @Override
-   public i_2 C() {
+   public ByteString C() {
       return this.K().C();
    }
 
@@ -122,8 +122,8 @@ public final class y_2 extends i_2 {
    @Override
    public boolean equals(Object other) {
       boolean result;
-      // Equal to any i_2 with the same size and bytes, however those bytes are split.
-      if (other != this && (!(other instanceof i_2) || ((i_2) other).A() != this.A() || !this.u(0, (i_2) other, 0, this.A()))) {
+      // Equal to any ByteString with the same size and bytes, however those bytes are split.
+      if (other != this && (!(other instanceof ByteString) || ((ByteString) other).A() != this.A() || !this.u(0, (ByteString) other, 0, this.A()))) {
          result = false;
       } else {
          result = true;
@@ -133,7 +133,7 @@ public final class y_2 extends i_2 {
    }
 
    @Override
-   public i_2 f(String algorithm) {
+   public ByteString f(String algorithm) {
       try {
          Intrinsics.checkNotNullParameter(algorithm, "algorithm");
          MessageDigest digest = MessageDigest.getInstance(algorithm);
@@ -150,7 +150,7 @@ public final class y_2 extends i_2 {
 
          byte[] digestBytes = digest.digest();
          Intrinsics.checkNotNullExpressionValue(digestBytes, "digest.digest()");
-         return new i_2(digestBytes);
+         return new ByteString(digestBytes);
       } catch (Throwable thrown) {
          // Checked exceptions such as NoSuchAlgorithmException escape without being declared.
          throw rethrow(thrown);
@@ -226,7 +226,7 @@ public final class y_2 extends i_2 {
    }
 
    @Override
-   public boolean u(int offset, i_2 other, int otherOffset, int byteCount) {
+   public boolean u(int offset, ByteString other, int otherOffset, int byteCount) {
       Intrinsics.checkNotNullParameter(other, "other");
       // Out-of-range requests return false instead of throwing.
       if (offset < 0) {

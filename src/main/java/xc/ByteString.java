@@ -6,16 +6,16 @@ import java.util.Arrays;
 import java.util.Base64;
 
 /**
- * Immutable byte string over one array. y_2 holds the same bytes across several arrays and
- * overrides each member that reads them.
+ * Immutable byte string over one array. SegmentedByteString holds the same bytes across several
+ * arrays and overrides each member that reads them.
  */
-public class i_2 {
+public class ByteString {
     private static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
-    public static final i_2 n = new i_2(new byte[0]);
+    public static final ByteString n = new ByteString(new byte[0]);
     private final byte[] data;
     private transient int hashCode;
 
-    public i_2(byte[] data) {
+    public ByteString(byte[] data) {
         this.data = data;
     }
 
@@ -69,30 +69,30 @@ public class i_2 {
     }
 
     // ASCII upper-case letters made lower-case.
-    public i_2 C() {
+    public ByteString C() {
         byte[] lower = this.data.clone();
         for (int i = 0; i < lower.length; i++) {
             if (lower[i] >= 'A' && lower[i] <= 'Z') {
                 lower[i] = (byte) (lower[i] - ('A' - 'a'));
             }
         }
-        return new i_2(lower);
+        return new ByteString(lower);
     }
 
-    public i_2 f(String algorithm) {
+    public ByteString f(String algorithm) {
         try {
-            return new i_2(MessageDigest.getInstance(algorithm).digest(this.data));
+            return new ByteString(MessageDigest.getInstance(algorithm).digest(this.data));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalArgumentException(e);
         }
     }
 
-    // Appends bytes [offset, offset+byteCount) to buffer, as a y_2 of this one array does.
+    // Appends bytes [offset, offset+byteCount) to buffer, as a SegmentedByteString of this one array does.
     public void F(Buffer buffer, int offset, int byteCount) {
-        new y_2(new byte[][] {this.data}, new int[] {this.data.length, 0}).F(buffer, offset, byteCount);
+        new SegmentedByteString(new byte[][] {this.data}, new int[] {this.data.length, 0}).F(buffer, offset, byteCount);
     }
 
-    public boolean u(int offset, i_2 other, int otherOffset, int byteCount) {
+    public boolean u(int offset, ByteString other, int otherOffset, int byteCount) {
         return other.v(otherOffset, this.data, offset, byteCount);
     }
 
@@ -103,8 +103,8 @@ public class i_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other == this || other instanceof i_2 && ((i_2) other).A() == this.data.length
-                && ((i_2) other).v(0, this.data, 0, this.data.length);
+        return other == this || other instanceof ByteString && ((ByteString) other).A() == this.data.length
+                && ((ByteString) other).v(0, this.data, 0, this.data.length);
     }
 
     @Override
