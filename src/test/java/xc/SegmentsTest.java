@@ -26,21 +26,21 @@ public class SegmentsTest {
 
     @Test
     public void poolHandsBackAReturnedSegment() {
-        Segment segment = x_2.c();
-        x_2.b(segment);
-        assertSame(segment, x_2.c());
+        Segment segment = SegmentPool.take();
+        SegmentPool.recycle(segment);
+        assertSame(segment, SegmentPool.take());
     }
 
     @Test
     public void poolRefusesSharedAndLinkedSegments() {
         Segment shared = new Segment(new byte[8192], 0, 0, true, false);
-        x_2.b(shared);
-        assertNotSame(shared, x_2.c());
+        SegmentPool.recycle(shared);
+        assertNotSame(shared, SegmentPool.take());
 
-        Segment linked = x_2.c();
+        Segment linked = SegmentPool.take();
         linked.next = new Segment();
         try {
-            x_2.b(linked);
+            SegmentPool.recycle(linked);
             throw new AssertionError("a linked segment was pooled");
         } catch (IllegalArgumentException expected) {
         }

@@ -7,30 +7,29 @@ import kotlin.jvm.internal.Intrinsics;
 import okio.Segment;
 
 /**
- * Pool of segments kept in per-thread buckets and shared by all threads through the single
- * instance e.
+ * Pool of segments kept in per-thread buckets and shared by all threads through INSTANCE.
  */
-public final class x_2 {
-    public static final x_2 e = new x_2();
+public final class SegmentPool {
+    public static final SegmentPool INSTANCE = new SegmentPool();
     private static final int a = 65536;
     private static final Segment b = new Segment(new byte[0], 0, 0, false, false);
     private static final int c;
     private static final AtomicReference<Segment>[] d;
 
-    private final AtomicReference<Segment> a() {
+    private final AtomicReference<Segment> firstRef() {
         Thread currentThread = Thread.currentThread();
         Intrinsics.checkNotNullExpressionValue(currentThread, "Thread.currentThread()");
         // The bucket count is a power of two, so masking the thread id picks a bucket.
         return (AtomicReference<Segment>) (AtomicReference) d[(int) (currentThread.getId() & (c - 1L))];
     }
 
-    public static final void b(Segment segment) {
+    public static final void recycle(Segment segment) {
         Intrinsics.checkNotNullParameter(segment, "segment");
         // Only segments with next and prev both null are accepted. A shared segment is never pooled.
         if (!(segment.next == null && segment.prev == null)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         } else if (!segment.shared) {
-            AtomicReference<Segment> bucketForThread = e.a();
+            AtomicReference<Segment> bucketForThread = INSTANCE.firstRef();
             Segment first = bucketForThread.get();
             // Finding b in the bucket means another call has reserved it, so this segment is
             // dropped.
@@ -51,7 +50,7 @@ public final class x_2 {
         }
     }
 
-    private x_2() {
+    private SegmentPool() {
     }
 
     static {
@@ -69,8 +68,8 @@ public final class x_2 {
         d = atomicReferenceArr;
     }
 
-    public static final Segment c() {
-        AtomicReference<Segment> bucketForThread = e.a();
+    public static final Segment take() {
+        AtomicReference<Segment> bucketForThread = INSTANCE.firstRef();
         Segment empty = b;
         // Swapping in b reserves the bucket. Every path that took out a real value must store a
         // value back.
