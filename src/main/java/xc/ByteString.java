@@ -11,7 +11,7 @@ import java.util.Base64;
  */
 public class ByteString {
     private static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
-    public static final ByteString n = new ByteString(new byte[0]);
+    public static final ByteString EMPTY = new ByteString(new byte[0]);
     private final byte[] data;
     private transient int hashCode;
 
@@ -19,46 +19,46 @@ public class ByteString {
         this.data = data;
     }
 
-    public final byte[] j() {
+    public final byte[] getData() {
         return this.data;
     }
 
-    public final int k() {
+    public final int getHashCode() {
         return this.hashCode;
     }
 
-    public final void w(int hashCode) {
+    public final void setHashCode(int hashCode) {
         this.hashCode = hashCode;
     }
 
-    public final int A() {
-        return this.l();
+    public final int size() {
+        return this.getSize();
     }
 
-    public int l() {
+    public int getSize() {
         return this.data.length;
     }
 
-    public byte q(int pos) {
+    public byte internalGet(int pos) {
         return this.data[pos];
     }
 
-    public byte[] D() {
+    public byte[] toByteArray() {
         return this.data.clone();
     }
 
     // The array itself, not a copy.
-    public byte[] o() {
+    public byte[] internalArray() {
         return this.data;
     }
 
     // Base64.
-    public String c() {
+    public String base64() {
         return Base64.getEncoder().encodeToString(this.data);
     }
 
     // Lower-case hex, two digits a byte.
-    public String n() {
+    public String hex() {
         char[] result = new char[this.data.length * 2];
         int i = 0;
         for (byte b : this.data) {
@@ -69,7 +69,7 @@ public class ByteString {
     }
 
     // ASCII upper-case letters made lower-case.
-    public ByteString C() {
+    public ByteString toAsciiLowercase() {
         byte[] lower = this.data.clone();
         for (int i = 0; i < lower.length; i++) {
             if (lower[i] >= 'A' && lower[i] <= 'Z') {
@@ -79,7 +79,7 @@ public class ByteString {
         return new ByteString(lower);
     }
 
-    public ByteString f(String algorithm) {
+    public ByteString digest(String algorithm) {
         try {
             return new ByteString(MessageDigest.getInstance(algorithm).digest(this.data));
         } catch (NoSuchAlgorithmException e) {
@@ -87,38 +87,39 @@ public class ByteString {
         }
     }
 
-    // Appends bytes [offset, offset+byteCount) to buffer, as a SegmentedByteString of this one array does.
-    public void F(Buffer buffer, int offset, int byteCount) {
-        new SegmentedByteString(new byte[][] {this.data}, new int[] {this.data.length, 0}).F(buffer, offset, byteCount);
+    // Appends bytes [offset, offset+byteCount) to buffer, as a SegmentedByteString of this one
+    // array does.
+    public void write(Buffer buffer, int offset, int byteCount) {
+        new SegmentedByteString(new byte[][] {this.data}, new int[] {this.data.length, 0}).write(buffer, offset, byteCount);
     }
 
-    public boolean u(int offset, ByteString other, int otherOffset, int byteCount) {
-        return other.v(otherOffset, this.data, offset, byteCount);
+    public boolean rangeEquals(int offset, ByteString other, int otherOffset, int byteCount) {
+        return other.rangeEquals(otherOffset, this.data, offset, byteCount);
     }
 
-    public boolean v(int offset, byte[] other, int otherOffset, int byteCount) {
+    public boolean rangeEquals(int offset, byte[] other, int otherOffset, int byteCount) {
         return offset >= 0 && offset <= this.data.length - byteCount && otherOffset >= 0
                 && otherOffset <= other.length - byteCount && Util.arrayRangeEquals(this.data, offset, other, otherOffset, byteCount);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other == this || other instanceof ByteString && ((ByteString) other).A() == this.data.length
-                && ((ByteString) other).v(0, this.data, 0, this.data.length);
+        return other == this || other instanceof ByteString && ((ByteString) other).size() == this.data.length
+                && ((ByteString) other).rangeEquals(0, this.data, 0, this.data.length);
     }
 
     @Override
     public int hashCode() {
-        int hash = this.k();
+        int hash = this.getHashCode();
         if (hash == 0) {
             hash = Arrays.hashCode(this.data);
-            this.w(hash);
+            this.setHashCode(hash);
         }
         return hash;
     }
 
     @Override
     public String toString() {
-        return "[size=" + this.data.length + " hex=" + this.n() + "]";
+        return "[size=" + this.data.length + " hex=" + this.hex() + "]";
     }
 }

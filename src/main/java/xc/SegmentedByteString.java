@@ -17,7 +17,7 @@ public final class SegmentedByteString extends ByteString {
    private final transient byte[][] p;
 
    public SegmentedByteString(byte[][] segments, int[] directory) {
-      super(ByteString.n.j());
+      super(ByteString.EMPTY.getData());
       Intrinsics.checkNotNullParameter(segments, "segments");
       Intrinsics.checkNotNullParameter(directory, "directory");
       this.p = segments;
@@ -31,21 +31,21 @@ public final class SegmentedByteString extends ByteString {
    }
 
    /**
-    * Builds one contiguous ByteString. C, c, n and toString go through here and copy every byte on each
-    * call.
+    * Builds one contiguous ByteString. toAsciiLowercase, base64, hex and toString go through here
+    * and copy every byte on each call.
     */
-   private final ByteString K() {
-      return new ByteString(this.D());
+   private final ByteString toByteString() {
+      return new ByteString(this.toByteArray());
    }
 
    @Override
-   public ByteString C() {
-      return this.K().C();
+   public ByteString toAsciiLowercase() {
+      return this.toByteString().toAsciiLowercase();
    }
 
    @Override
-   public byte[] D() {
-      byte[] result = new byte[this.A()];
+   public byte[] toByteArray() {
+      byte[] result = new byte[this.size()];
       int segmentCount = this.J().length;
       int resultPos = 0;
       int segmentStart = 0;
@@ -65,7 +65,7 @@ public final class SegmentedByteString extends ByteString {
    }
 
    @Override
-   public void F(Buffer buffer, int offset, int byteCount) {
+   public void write(Buffer buffer, int offset, int byteCount) {
       Intrinsics.checkNotNullParameter(buffer, "buffer");
       int endIndex = byteCount + offset;
       int segmentIndex = yc.SegmentedByteStrings.segment(this, offset);
@@ -115,15 +115,15 @@ public final class SegmentedByteString extends ByteString {
    }
 
    @Override
-   public String c() {
-      return this.K().c();
+   public String base64() {
+      return this.toByteString().base64();
    }
 
    @Override
    public boolean equals(Object other) {
       boolean result;
       // Equal to any ByteString with the same size and bytes, however those bytes are split.
-      if (other != this && (!(other instanceof ByteString) || ((ByteString) other).A() != this.A() || !this.u(0, (ByteString) other, 0, this.A()))) {
+      if (other != this && (!(other instanceof ByteString) || ((ByteString) other).size() != this.size() || !this.rangeEquals(0, (ByteString) other, 0, this.size()))) {
          result = false;
       } else {
          result = true;
@@ -133,7 +133,7 @@ public final class SegmentedByteString extends ByteString {
    }
 
    @Override
-   public ByteString f(String algorithm) {
+   public ByteString digest(String algorithm) {
       try {
          Intrinsics.checkNotNullParameter(algorithm, "algorithm");
          MessageDigest digest = MessageDigest.getInstance(algorithm);
@@ -159,8 +159,8 @@ public final class SegmentedByteString extends ByteString {
 
    @Override
    public int hashCode() {
-      int hash = this.k();
-      // Zero from k triggers computation and the result is stored with w. A real hash of zero is
+      int hash = this.getHashCode();
+      // Zero from getHashCode triggers computation; setHashCode stores it. A real hash of zero is
       // therefore recomputed on every call.
       if (hash == 0) {
          hash = 1;
@@ -181,30 +181,30 @@ public final class SegmentedByteString extends ByteString {
             segmentStart = segmentEnd;
          }
 
-         this.w(hash);
+         this.setHashCode(hash);
       }
 
       return hash;
    }
 
    @Override
-   public int l() {
+   public int getSize() {
       // The last cumulative end is the total length. At least one array is required.
       return this.I()[this.J().length - 1];
    }
 
    @Override
-   public String n() {
-      return this.K().n();
+   public String hex() {
+      return this.toByteString().hex();
    }
 
    @Override
-   public byte[] o() {
-      return this.D();
+   public byte[] internalArray() {
+      return this.toByteArray();
    }
 
    @Override
-   public byte q(int pos) {
+   public byte internalGet(int pos) {
       Util.checkOffsetAndCount(this.I()[this.J().length - 1], pos, 1L);
       int segmentIndex = yc.SegmentedByteStrings.segment(this, pos);
       int segmentOffset;
@@ -222,16 +222,16 @@ public final class SegmentedByteString extends ByteString {
 
    @Override
    public String toString() {
-      return this.K().toString();
+      return this.toByteString().toString();
    }
 
    @Override
-   public boolean u(int offset, ByteString other, int otherOffset, int byteCount) {
+   public boolean rangeEquals(int offset, ByteString other, int otherOffset, int byteCount) {
       Intrinsics.checkNotNullParameter(other, "other");
       // Out-of-range requests return false instead of throwing.
       if (offset < 0) {
          return false;
-      } else if (offset > this.A() - byteCount) {
+      } else if (offset > this.size() - byteCount) {
          return false;
       } else {
          int endIndex = byteCount + offset;
@@ -249,7 +249,7 @@ public final class SegmentedByteString extends ByteString {
             int segmentPos = this.I()[this.J().length + segmentIndex];
             int count = Math.min(endIndex, segmentSize + segmentOffset) - offset;
             // Compares array by array. The other offset advances by the same count.
-            if (!other.v(otherOffset, this.J()[segmentIndex], segmentPos + (offset - segmentOffset), count)) {
+            if (!other.rangeEquals(otherOffset, this.J()[segmentIndex], segmentPos + (offset - segmentOffset), count)) {
                return false;
             }
 
@@ -263,11 +263,11 @@ public final class SegmentedByteString extends ByteString {
    }
 
    @Override
-   public boolean v(int offset, byte[] other, int otherOffset, int byteCount) {
+   public boolean rangeEquals(int offset, byte[] other, int otherOffset, int byteCount) {
       Intrinsics.checkNotNullParameter(other, "other");
       if (offset < 0) {
          return false;
-      } else if (offset > this.A() - byteCount) {
+      } else if (offset > this.size() - byteCount) {
          return false;
       } else if (otherOffset < 0) {
          return false;

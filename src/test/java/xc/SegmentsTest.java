@@ -50,23 +50,23 @@ public class SegmentsTest {
     public void equalsTheSameBytesInOneArray() {
         SegmentedByteString split = helloWo();
         ByteString whole = new ByteString(bytes("hello wo"));
-        assertEquals(8, split.A());
-        assertArrayEquals(bytes("hello wo"), split.D());
+        assertEquals(8, split.size());
+        assertArrayEquals(bytes("hello wo"), split.toByteArray());
         assertEquals(whole, split);
         assertEquals(split, whole);
         assertEquals(whole.hashCode(), split.hashCode());
-        assertEquals("68656c6c6f20776f", split.n());
-        assertEquals('o', split.q(4));
-        assertTrue(split.v(2, bytes("llo w"), 0, 5));
-        assertTrue(split.u(1, new ByteString(bytes("ello")), 0, 4));
-        assertFalse(split.v(2, bytes("llo x"), 0, 5));
-        assertFalse(split.v(6, bytes("wo!"), 0, 3));
+        assertEquals("68656c6c6f20776f", split.hex());
+        assertEquals('o', split.internalGet(4));
+        assertTrue(split.rangeEquals(2, bytes("llo w"), 0, 5));
+        assertTrue(split.rangeEquals(1, new ByteString(bytes("ello")), 0, 4));
+        assertFalse(split.rangeEquals(2, bytes("llo x"), 0, 5));
+        assertFalse(split.rangeEquals(6, bytes("wo!"), 0, 3));
     }
 
     @Test
     public void writingPartGrowsTheBufferByThatPart() {
         Buffer buffer = new Buffer();
-        helloWo().F(buffer, 2, 4);
+        helloWo().write(buffer, 2, 4);
         assertEquals(4, buffer.size());
 
         ByteArrayOutputStream written = new ByteArrayOutputStream();
