@@ -25,13 +25,13 @@ public final class IssuerCertificateFinder implements TrustRootIndex {
         // Several CAs can share one subject name, so each name maps to a set. Insertion order is
         // kept, so candidates are tried in the order they were passed in. A certificate passed
         // twice is stored once.
-        Map map = new LinkedHashMap();
+        Map<X500Principal, Set<X509Certificate>> map = new LinkedHashMap<>();
         for (X509Certificate caCert : caCerts) {
             X500Principal subjectX500Principal = caCert.getSubjectX500Principal();
             Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
-            Set set = (Set) map.get(subjectX500Principal);
+            Set<X509Certificate> set = map.get(subjectX500Principal);
             if (set == null) {
-                set = new LinkedHashSet();
+                set = new LinkedHashSet<>();
                 map.put(subjectX500Principal, set);
             }
             set.add(caCert);
@@ -42,7 +42,7 @@ public final class IssuerCertificateFinder implements TrustRootIndex {
     // Returns the first CA certificate whose public key verifies the signature of cert, or null.
     @Override // okhttp3.internal.tls.TrustRootIndex
     public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
-        Object obj;
+        X509Certificate obj;
         Intrinsics.checkNotNullParameter(cert, "cert");
         // If no CA has a matching subject name, this returns null without checking any signature.
         Set<X509Certificate> set = this.certificatesByIssuer.get(cert.getIssuerX500Principal());
@@ -56,12 +56,11 @@ public final class IssuerCertificateFinder implements TrustRootIndex {
                 break;
             }
             obj = it.next();
-            X509Certificate x509Certificate = (X509Certificate) obj;
             boolean verified;
             try {
                 // verify throws when the key does not match. Any exception counts as "not this CA"
                 // and the loop goes on. If no candidate verifies, obj ends as null.
-                cert.verify(x509Certificate.getPublicKey());
+                cert.verify(obj.getPublicKey());
                 verified = true;
             } catch (Exception th) {
                 verified = false;
@@ -70,7 +69,7 @@ public final class IssuerCertificateFinder implements TrustRootIndex {
                 break;
             }
         }
-        return (X509Certificate) obj;
+        return obj;
     }
 
     public boolean equals(Object obj) {
