@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
+import okio.Segment;
+
 import org.junit.Test;
 
 public class SegmentsTest {
@@ -18,27 +20,27 @@ public class SegmentsTest {
     }
 
     // "hello wo" as 3 bytes of one array from index 2, then 5 of another from 0: [3, 8, 2, 0].
-    private static y_2 helloWo() {
-        return new y_2(new byte[][] {bytes("__hel"), bytes("lo wo")}, new int[] {3, 8, 2, 0});
+    private static SegmentedByteString helloWo() {
+        return new SegmentedByteString(new byte[][] {bytes("__hel"), bytes("lo wo")}, new int[] {3, 8, 2, 0});
     }
 
     @Test
     public void poolHandsBackAReturnedSegment() {
-        w_2 segment = x_2.c();
-        x_2.b(segment);
-        assertSame(segment, x_2.c());
+        Segment segment = SegmentPool.take();
+        SegmentPool.recycle(segment);
+        assertSame(segment, SegmentPool.take());
     }
 
     @Test
     public void poolRefusesSharedAndLinkedSegments() {
-        w_2 shared = new w_2(new byte[8192], 0, 0, true, false);
-        x_2.b(shared);
-        assertNotSame(shared, x_2.c());
+        Segment shared = new Segment(new byte[8192], 0, 0, true, false);
+        SegmentPool.recycle(shared);
+        assertNotSame(shared, SegmentPool.take());
 
-        w_2 linked = x_2.c();
-        linked.f = new w_2();
+        Segment linked = SegmentPool.take();
+        linked.next = new Segment();
         try {
-            x_2.b(linked);
+            SegmentPool.recycle(linked);
             throw new AssertionError("a linked segment was pooled");
         } catch (IllegalArgumentException expected) {
         }
@@ -46,33 +48,33 @@ public class SegmentsTest {
 
     @Test
     public void equalsTheSameBytesInOneArray() {
-        y_2 split = helloWo();
-        i_2 whole = new i_2(bytes("hello wo"));
-        assertEquals(8, split.A());
-        assertArrayEquals(bytes("hello wo"), split.D());
+        SegmentedByteString split = helloWo();
+        ByteString whole = new ByteString(bytes("hello wo"));
+        assertEquals(8, split.size());
+        assertArrayEquals(bytes("hello wo"), split.toByteArray());
         assertEquals(whole, split);
         assertEquals(split, whole);
         assertEquals(whole.hashCode(), split.hashCode());
-        assertEquals("68656c6c6f20776f", split.n());
-        assertEquals('o', split.q(4));
-        assertTrue(split.v(2, bytes("llo w"), 0, 5));
-        assertTrue(split.u(1, new i_2(bytes("ello")), 0, 4));
-        assertFalse(split.v(2, bytes("llo x"), 0, 5));
-        assertFalse(split.v(6, bytes("wo!"), 0, 3));
+        assertEquals("68656c6c6f20776f", split.hex());
+        assertEquals('o', split.internalGet(4));
+        assertTrue(split.rangeEquals(2, bytes("llo w"), 0, 5));
+        assertTrue(split.rangeEquals(1, new ByteString(bytes("ello")), 0, 4));
+        assertFalse(split.rangeEquals(2, bytes("llo x"), 0, 5));
+        assertFalse(split.rangeEquals(6, bytes("wo!"), 0, 3));
     }
 
     @Test
     public void writingPartGrowsTheBufferByThatPart() {
-        f_2 buffer = new f_2();
-        helloWo().F(buffer, 2, 4);
-        assertEquals(4, buffer.e1());
+        Buffer buffer = new Buffer();
+        helloWo().write(buffer, 2, 4);
+        assertEquals(4, buffer.size());
 
         ByteArrayOutputStream written = new ByteArrayOutputStream();
-        w_2 segment = buffer.k;
+        Segment segment = buffer.head;
         do {
-            written.write(segment.a, segment.b, segment.c - segment.b);
-            segment = segment.f;
-        } while (segment != buffer.k);
+            written.write(segment.data, segment.pos, segment.limit - segment.pos);
+            segment = segment.next;
+        } while (segment != buffer.head);
         assertArrayEquals(bytes("llo "), written.toByteArray());
     }
 }

@@ -5,17 +5,19 @@ import java.security.MessageDigest;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import okio.Segment;
+
 /**
  * Byte string held across several arrays. For n arrays, the directory's first n entries are
  * cumulative end offsets and the next n are start positions. Sizes 3 and 5 starting at 2 and 0
  * give [3, 8, 2, 0].
  */
-public final class y_2 extends i_2 {
+public final class SegmentedByteString extends ByteString {
    private final transient int[] q;
    private final transient byte[][] p;
 
-   public y_2(byte[][] segments, int[] directory) {
-      super(i_2.n.j());
+   public SegmentedByteString(byte[][] segments, int[] directory) {
+      super(ByteString.EMPTY.getData());
       Intrinsics.checkNotNullParameter(segments, "segments");
       Intrinsics.checkNotNullParameter(directory, "directory");
       this.p = segments;
@@ -29,21 +31,21 @@ public final class y_2 extends i_2 {
    }
 
    /**
-    * Builds one contiguous i_2. C, c, n and toString go through here and copy every byte on each
-    * call.
+    * Builds one contiguous ByteString. toAsciiLowercase, base64, hex and toString go through here
+    * and copy every byte on each call.
     */
-   private final i_2 K() {
-      return new i_2(this.D());
+   private final ByteString toByteString() {
+      return new ByteString(this.toByteArray());
    }
 
    @Override
-   public i_2 C() {
-      return this.K().C();
+   public ByteString toAsciiLowercase() {
+      return this.toByteString().toAsciiLowercase();
    }
 
    @Override
-   public byte[] D() {
-      byte[] result = new byte[this.A()];
+   public byte[] toByteArray() {
+      byte[] result = new byte[this.size()];
       int segmentCount = this.J().length;
       int resultPos = 0;
       int segmentStart = 0;
@@ -63,12 +65,12 @@ public final class y_2 extends i_2 {
    }
 
    @Override
-   public void F(f_2 buffer, int offset, int byteCount) {
+   public void write(Buffer buffer, int offset, int byteCount) {
       Intrinsics.checkNotNullParameter(buffer, "buffer");
       int endIndex = byteCount + offset;
-      int segmentIndex = yc.c_2.b(this, offset);
+      int segmentIndex = yc.SegmentedByteStrings.segment(this, offset);
 
-      // Appends one w_2 per array touched, covering only bytes inside [offset, offset+byteCount).
+      // Appends one segment per array touched, covering only bytes inside [offset, offset+byteCount).
       for (int pos = offset; pos < endIndex; ++segmentIndex) {
          int segmentOffset;
          if (segmentIndex == 0) {
@@ -83,25 +85,25 @@ public final class y_2 extends i_2 {
          // 3 and 8, pos 2 and endIndex 6, that gives 1, then 3.
          int count = Math.min(endIndex, segmentSize + segmentOffset) - pos;
          int start = segmentPos + (pos - segmentOffset);
-         w_2 segment = new w_2(this.J()[segmentIndex], start, start + count, true, false);
-         w_2 head = buffer.k;
+         Segment segment = new Segment(this.J()[segmentIndex], start, start + count, true, false);
+         Segment head = buffer.head;
          // An empty buffer gets a one-element ring pointing at itself. Otherwise the piece is
-         // passed to the current tail's c.
+         // passed to the current tail's push.
          if (head == null) {
-            segment.g = segment;
-            segment.f = segment;
-            buffer.k = segment;
+            segment.prev = segment;
+            segment.next = segment;
+            buffer.head = segment;
          } else {
             Intrinsics.checkNotNull(head);
-            w_2 tail = head.g;
+            Segment tail = head.prev;
             Intrinsics.checkNotNull(tail);
-            tail.c(segment);
+            tail.push(segment);
          }
 
          pos += count;
       }
 
-      buffer.d1(buffer.e1() + byteCount);
+      buffer.setSize(buffer.size() + byteCount);
    }
 
    public final int[] I() {
@@ -113,15 +115,15 @@ public final class y_2 extends i_2 {
    }
 
    @Override
-   public String c() {
-      return this.K().c();
+   public String base64() {
+      return this.toByteString().base64();
    }
 
    @Override
    public boolean equals(Object other) {
       boolean result;
-      // Equal to any i_2 with the same size and bytes, however those bytes are split.
-      if (other != this && (!(other instanceof i_2) || ((i_2) other).A() != this.A() || !this.u(0, (i_2) other, 0, this.A()))) {
+      // Equal to any ByteString with the same size and bytes, however those bytes are split.
+      if (other != this && (!(other instanceof ByteString) || ((ByteString) other).size() != this.size() || !this.rangeEquals(0, (ByteString) other, 0, this.size()))) {
          result = false;
       } else {
          result = true;
@@ -131,7 +133,7 @@ public final class y_2 extends i_2 {
    }
 
    @Override
-   public i_2 f(String algorithm) {
+   public ByteString digest(String algorithm) {
       try {
          Intrinsics.checkNotNullParameter(algorithm, "algorithm");
          MessageDigest digest = MessageDigest.getInstance(algorithm);
@@ -148,7 +150,7 @@ public final class y_2 extends i_2 {
 
          byte[] digestBytes = digest.digest();
          Intrinsics.checkNotNullExpressionValue(digestBytes, "digest.digest()");
-         return new i_2(digestBytes);
+         return new ByteString(digestBytes);
       } catch (Throwable thrown) {
          // Checked exceptions such as NoSuchAlgorithmException escape without being declared.
          throw rethrow(thrown);
@@ -157,8 +159,8 @@ public final class y_2 extends i_2 {
 
    @Override
    public int hashCode() {
-      int hash = this.k();
-      // Zero from k triggers computation and the result is stored with w. A real hash of zero is
+      int hash = this.getHashCode();
+      // Zero from getHashCode triggers computation; setHashCode stores it. A real hash of zero is
       // therefore recomputed on every call.
       if (hash == 0) {
          hash = 1;
@@ -179,32 +181,32 @@ public final class y_2 extends i_2 {
             segmentStart = segmentEnd;
          }
 
-         this.w(hash);
+         this.setHashCode(hash);
       }
 
       return hash;
    }
 
    @Override
-   public int l() {
+   public int getSize() {
       // The last cumulative end is the total length. At least one array is required.
       return this.I()[this.J().length - 1];
    }
 
    @Override
-   public String n() {
-      return this.K().n();
+   public String hex() {
+      return this.toByteString().hex();
    }
 
    @Override
-   public byte[] o() {
-      return this.D();
+   public byte[] internalArray() {
+      return this.toByteArray();
    }
 
    @Override
-   public byte q(int pos) {
-      c_2.b(this.I()[this.J().length - 1], pos, 1L);
-      int segmentIndex = yc.c_2.b(this, pos);
+   public byte internalGet(int pos) {
+      Util.checkOffsetAndCount(this.I()[this.J().length - 1], pos, 1L);
+      int segmentIndex = yc.SegmentedByteStrings.segment(this, pos);
       int segmentOffset;
       if (segmentIndex == 0) {
          segmentOffset = 0;
@@ -220,20 +222,20 @@ public final class y_2 extends i_2 {
 
    @Override
    public String toString() {
-      return this.K().toString();
+      return this.toByteString().toString();
    }
 
    @Override
-   public boolean u(int offset, i_2 other, int otherOffset, int byteCount) {
+   public boolean rangeEquals(int offset, ByteString other, int otherOffset, int byteCount) {
       Intrinsics.checkNotNullParameter(other, "other");
       // Out-of-range requests return false instead of throwing.
       if (offset < 0) {
          return false;
-      } else if (offset > this.A() - byteCount) {
+      } else if (offset > this.size() - byteCount) {
          return false;
       } else {
          int endIndex = byteCount + offset;
-         int segmentIndex = yc.c_2.b(this, offset);
+         int segmentIndex = yc.SegmentedByteStrings.segment(this, offset);
 
          while (offset < endIndex) {
             int segmentOffset;
@@ -247,7 +249,7 @@ public final class y_2 extends i_2 {
             int segmentPos = this.I()[this.J().length + segmentIndex];
             int count = Math.min(endIndex, segmentSize + segmentOffset) - offset;
             // Compares array by array. The other offset advances by the same count.
-            if (!other.v(otherOffset, this.J()[segmentIndex], segmentPos + (offset - segmentOffset), count)) {
+            if (!other.rangeEquals(otherOffset, this.J()[segmentIndex], segmentPos + (offset - segmentOffset), count)) {
                return false;
             }
 
@@ -261,11 +263,11 @@ public final class y_2 extends i_2 {
    }
 
    @Override
-   public boolean v(int offset, byte[] other, int otherOffset, int byteCount) {
+   public boolean rangeEquals(int offset, byte[] other, int otherOffset, int byteCount) {
       Intrinsics.checkNotNullParameter(other, "other");
       if (offset < 0) {
          return false;
-      } else if (offset > this.A() - byteCount) {
+      } else if (offset > this.size() - byteCount) {
          return false;
       } else if (otherOffset < 0) {
          return false;
@@ -273,7 +275,7 @@ public final class y_2 extends i_2 {
          return false;
       } else {
          int endIndex = byteCount + offset;
-         int segmentIndex = yc.c_2.b(this, offset);
+         int segmentIndex = yc.SegmentedByteStrings.segment(this, offset);
 
          while (offset < endIndex) {
             int segmentOffset;
@@ -286,7 +288,7 @@ public final class y_2 extends i_2 {
             int segmentSize = this.I()[segmentIndex] - segmentOffset;
             int segmentPos = this.I()[this.J().length + segmentIndex];
             int count = Math.min(endIndex, segmentSize + segmentOffset) - offset;
-            if (!c_2.a(this.J()[segmentIndex], segmentPos + (offset - segmentOffset), other, otherOffset, count)) {
+            if (!Util.arrayRangeEquals(this.J()[segmentIndex], segmentPos + (offset - segmentOffset), other, otherOffset, count)) {
                return false;
             }
 
