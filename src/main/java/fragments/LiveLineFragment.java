@@ -52,7 +52,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class LiveLineFragment extends BaseFragment {
-    public Context context6;
+    public Context context;
 
     public TextView summary, session, sessionB, sessionOver, fav, liveTxt, score, scoreB, target, rrr, ccRR, oversLabel, title, striker4s, nonStriker4s, strikerSix, nonStrikerSix;
     public TextView testTeamA, testTeamB, testTeamARate2, testTeamARate1;
@@ -112,7 +112,7 @@ public class LiveLineFragment extends BaseFragment {
         nonStrikerSix = view.findViewById(R.id.nonstrikerSix);
 
         // Cached for the Glide loads and the toast in the response callback.
-        this.context6 = getActivity();
+        this.context = getActivity();
 
         LinearLayout mainLLLy = view.findViewById(R.id.mainLLLy);
         this.speaker = view.findViewById(R.id.Speaker);
@@ -197,7 +197,7 @@ public class LiveLineFragment extends BaseFragment {
                             executor.scheduleAtFixedRate(() -> postTimerTick(), 0, 1, TimeUnit.SECONDS);
                 }
             } else {
-                showToast(context6, "No internet! Please try again");
+                showToast(context, "No internet! Please try again");
             }
         }
 
@@ -661,7 +661,7 @@ public class LiveLineFragment extends BaseFragment {
                                         } else {
                                             LiveLineFragment.this.teamABanner = j.getTeamABanner();
                                             Glide
-                                                    .with(context6)
+                                                    .with(context)
                                                     .load(getTeamImageUrl() + j.getTeamABanner())
                                                     .apply(new RequestOptions()
                                                             .placeholder(R.drawable.noti_icon)
@@ -676,7 +676,7 @@ public class LiveLineFragment extends BaseFragment {
                                         } else {
                                             LiveLineFragment.this.teamBBanner = j.getTeamBBanner();
                                             Glide
-                                                    .with(context6)
+                                                    .with(context)
                                                     .load(getTeamImageUrl() + j.getTeamBBanner())
                                                     .apply(new RequestOptions()
                                                             .placeholder(R.drawable.noti_icon)
@@ -899,7 +899,7 @@ public class LiveLineFragment extends BaseFragment {
                                 stopRefreshing(swipeRefresh);
                                 return;
                             }
-                            showToast(LiveLineFragment.this.context6, LiveLineFragment.this.getString(R.string.api_error));
+                            showToast(LiveLineFragment.this.context, LiveLineFragment.this.getString(R.string.api_error));
                             stopRefreshing(swipeRefresh);
 
                         } catch (Exception e) {

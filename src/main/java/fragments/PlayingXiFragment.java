@@ -34,7 +34,7 @@ import adapters.FragmentTabsAdapter;
  */
 public class PlayingXiFragment extends BaseFragment {
 
-    public Context context4;
+    public Context context;
     public ArrayList<DorteTec_All_Players.Playerslist> teamAPlayers;
     public ArrayList<DorteTec_All_Players.Playerslist> teamBPlayers;
     public LinearLayout contentLayout;
@@ -51,7 +51,7 @@ public class PlayingXiFragment extends BaseFragment {
     }
 
     private void setupViews(View root) {
-        context4 = getActivity();
+        context = getActivity();
         contentLayout = root.findViewById(R.id.mainLL);
         emptyLayout = root.findViewById(R.id.noDataLy);
 
@@ -127,7 +127,7 @@ public class PlayingXiFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<DorteTec_All_Players> call, Throwable t) {
                         stopRefreshing(swipeRefresh);
-                        showToast(context4, getString(R.string.inter_conn_weak));
+                        showToast(context, getString(R.string.inter_conn_weak));
                     }
 
 
@@ -187,7 +187,7 @@ public class PlayingXiFragment extends BaseFragment {
                 });
 
             } else {
-                showToast(context4, "No internet! Please try again");
+                showToast(context, "No internet! Please try again");
             }
         }
     }

@@ -33,7 +33,7 @@ import app.cricket.ui.PlayerStatsView;
  */
 public class TestPlayingXiFragment extends BaseFragment {
 
-    public Context context5;
+    public Context context;
     public ArrayList<DorteTec_All_Players.Playerslist> allPlayers;
     public HashMap<String, DorteTec_All_Players.Playerslist> playersByKey;
 
@@ -46,7 +46,7 @@ public class TestPlayingXiFragment extends BaseFragment {
     public ExpandablePlaceHolderView playerList;
 
     private void setupViews(View root) {
-        context5 = getActivity();
+        context = getActivity();
         playerList = (ExpandablePlaceHolderView) root.findViewById(R.id.expandableView);
         loadPlayers();
     }
@@ -73,7 +73,7 @@ public class TestPlayingXiFragment extends BaseFragment {
                 call.enqueue(new Callback<DorteTec_All_Players>() {
                     @Override
                     public void onFailure(Call<DorteTec_All_Players> call, Throwable t) {
-                        showToast(context5, getString(R.string.inter_conn_weak));
+                        showToast(context, getString(R.string.inter_conn_weak));
                     }
 
 
@@ -159,12 +159,12 @@ public class TestPlayingXiFragment extends BaseFragment {
                         } else {
                             // When the response reports no success or has no body, only the API
                             // error toast is shown and the view is left as it was.
-                            showToast(context5, getString(R.string.api_error));
+                            showToast(context, getString(R.string.api_error));
                         }
                     }
                 });
             } else {
-                showToast(context5, "No internet! Please try again");
+                showToast(context, "No internet! Please try again");
             }
         }
     }

@@ -28,7 +28,7 @@ import retrofit2.Response;
  */
 public class UpcomingMatchesFragment extends BaseFragment {
 
-    public Context context3;
+    public Context context;
     public ArrayList<Object> matches;
     public UpcomingMatchAdapter adapter;
 
@@ -41,7 +41,7 @@ public class UpcomingMatchesFragment extends BaseFragment {
     }
 
     private void setupViews(View root) {
-        context3 = getActivity();
+        context = getActivity();
         recyclerView = (RecyclerView) root.findViewById(R.id.recyclerUpcoming);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -84,9 +84,9 @@ public class UpcomingMatchesFragment extends BaseFragment {
                         @Override
                         public void onFailure(Call<DorteTec_UpcomingMatches> call, Throwable t) {
                             stopRefreshing(swipeRefresh);
-                            // context3 was captured in setupViews, and the callback's toasts use
+                            // context was captured in setupViews, and the callback's toasts use
                             // that context.
-                            showToast(context3, getString(R.string.inter_conn_weak));
+                            showToast(context, getString(R.string.inter_conn_weak));
                         }
 
 
@@ -130,7 +130,7 @@ public class UpcomingMatchesFragment extends BaseFragment {
                                     adapter.notifyDataSetChanged();
 
                                 } else {
-                                    showToast(context3, getString(R.string.api_error));
+                                    showToast(context, getString(R.string.api_error));
 
                                 }
                                 stopRefreshing(swipeRefresh);
@@ -141,7 +141,7 @@ public class UpcomingMatchesFragment extends BaseFragment {
                         }
                     });
                 } else {
-                    showToast(context3, "No internet! Please try again");
+                    showToast(context, "No internet! Please try again");
                 }
             }
         } catch (Exception e) {
