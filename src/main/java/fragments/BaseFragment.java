@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -62,8 +63,7 @@ public class BaseFragment extends Fragment {
     }
 
     public void dismissProgress() {
-        ProgressDialog progressDialog2 = this.progressDialog;
-        if (progressDialog2 != null && progressDialog2.isShowing()) {
+        if (this.progressDialog != null && this.progressDialog.isShowing()) {
             this.progressDialog.dismiss();
         }
     }
@@ -80,9 +80,8 @@ public class BaseFragment extends Fragment {
 
     public boolean isNetworkAvailable() {
         if (getActivity() != null) {
-            // "connectivity" is Context.CONNECTIVITY_SERVICE. Returns false when getActivity() is
-            // null or there is no connected active network.
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) getActivity().getSystemService("connectivity")).getActiveNetworkInfo();
+            // Returns false when getActivity() is null or there is no connected active network.
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                 return true;
             }
@@ -90,16 +89,15 @@ public class BaseFragment extends Fragment {
         return false;
     }
 
-    public void showToast(Context context2, String message) {
+    public void showToast(Context context, String message) {
         if (getActivity() != null) {
-            // The null check is on getActivity(), but the toast uses context2. 0 is LENGTH_SHORT.
-            Toast.makeText(context2, message, 0).show();
+            // The null check is on getActivity(), but the toast uses the given context.
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }
 
     public void showLongToast(String message) {
-        // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.context, message, 1).show();
+        Toast.makeText(this.context, message, Toast.LENGTH_LONG).show();
     }
 
     public Retrofit buildRetrofit(String url) {
@@ -140,8 +138,8 @@ public class BaseFragment extends Fragment {
 
     private void showAdPopup(String imageUrl, String url) {
         Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
-        // 1 is FEATURE_NO_TITLE. It must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // The no-title feature must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dortetec_crick_ads_popup);
         ImageView imageAd = (ImageView) dialog.findViewById(R.id.img_newsCustom);
         if (!TextUtils.isEmpty(imageUrl)) {
@@ -151,12 +149,11 @@ public class BaseFragment extends Fragment {
         ((LinearLayout) dialog.findViewById(R.id.imageView_close)).setOnClickListener(view -> closeDialog(dialog, view));
         Window window = dialog.getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        // 17 is Gravity.CENTER. Masking with -5 clears bit 0x4, FLAG_BLUR_BEHIND.
-        layoutParams.gravity = 17;
-        layoutParams.flags &= -5;
+        layoutParams.gravity = Gravity.CENTER;
+        layoutParams.flags &= ~WindowManager.LayoutParams.FLAG_BLUR_BEHIND;
         window.setAttributes(layoutParams);
-        // -1 is MATCH_PARENT, so the dialog fills the screen.
-        dialog.getWindow().setLayout(-1, -1);
+        // The dialog fills the screen.
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         // The dialog is shown one second later, on the looper of the thread that runs this method.
         new Handler().postDelayed(() -> showDialog(dialog), 1000);
     }
@@ -178,7 +175,7 @@ public class BaseFragment extends Fragment {
             // Empty or null URLs are ignored. If no activity can handle the URL, startActivity
             // throws, and the exception is caught below.
             if (!TextUtils.isEmpty(redirectUrl) && redirectUrl.length() > 0) {
-                Intent browserIntent = new Intent("android.intent.action.VIEW");
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                 browserIntent.setData(Uri.parse(redirectUrl));
                 getActivity().startActivity(browserIntent);
             }
