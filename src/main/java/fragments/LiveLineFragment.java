@@ -114,7 +114,6 @@ public class LiveLineFragment extends BaseFragment {
         // Cached for the Glide loads and the toast in the response callback.
         this.context = getActivity();
 
-        LinearLayout mainLLLy = view.findViewById(R.id.mainLLLy);
         this.speaker = view.findViewById(R.id.Speaker);
         this.rrr = view.findViewById(R.id.RRR);
         this.scrollView = view.findViewById(R.id.scrollView);
@@ -172,7 +171,6 @@ public class LiveLineFragment extends BaseFragment {
 
         commentary.setOnTouchListener((v, event) -> onCommentaryTouch(v, event));
 
-        Animation bounceAnimation = AnimationUtils.loadAnimation(this.getActivity(), R.anim.bounce);
         this.blinkAnimation = AnimationUtils.loadAnimation(this.getActivity(), R.anim.blink);
 
         swipeRefresh.setOnRefreshListener(() -> onSwipeRefresh());
@@ -263,10 +261,10 @@ public class LiveLineFragment extends BaseFragment {
     }
 
     /**
-     * -1 is TextToSpeech.ERROR. The UK locale is set only after a successful init.
+     * The UK locale is set only after a successful init.
      */
     private void onTtsInit(int status) {
-        if (status != -1) {
+        if (status != TextToSpeech.ERROR) {
             tts.setLanguage(Locale.UK);
         }
     }
@@ -288,9 +286,8 @@ public class LiveLineFragment extends BaseFragment {
     @Override
     public void onPause() {
         stopScheduler();
-        TextToSpeech textToSpeech = this.tts;
-        if (textToSpeech != null) {
-            textToSpeech.shutdown();
+        if (this.tts != null) {
+            this.tts.shutdown();
         }
         super.onPause();
     }
@@ -525,25 +522,24 @@ public class LiveLineFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<ArrayList<DorteTec_Live_Match>> call, Throwable th) {
                         stopRefreshing(swipeRefresh);
-                        String msg = "" + th.getMessage();
                     }
 
                     @Override
                     public void onResponse(Call<ArrayList<DorteTec_Live_Match>> call, final Response<ArrayList<DorteTec_Live_Match>> response) {
                         try {
                             if (response.code() == 200) {
-                                Gson jsonData = new Gson();
+                                Gson gson = new Gson();
 
                                 // Element 0 carries two JSON strings, jsondata and jsonruns, and
                                 // each is parsed again with Gson. An empty list throws here, and
                                 // the catch below stops the refresh indicator.
-                                DorteTec_JsonData_Main main = jsonData.fromJson(response.body().get(0).getJsondata(), DorteTec_JsonData_Main.class);
+                                DorteTec_JsonData_Main main = gson.fromJson(response.body().get(0).getJsondata(), DorteTec_JsonData_Main.class);
                                 int appVersion = Integer.parseInt(main.getJsondata().getAppversion());
 
                                 if (response.body().get(0).getJsondata() != null) {
                                     if (response.body().get(0).getJsonruns() != null) {
                                         final DorteTec_My_Jason_Data j = main.getJsondata();
-                                        final DorteTec_crick_runs j2 = new Gson().fromJson(response.body().get(0).getJsonruns(), DorteTec_MainJsonRuns.class).getJsonruns();
+                                        final DorteTec_crick_runs runs = new Gson().fromJson(response.body().get(0).getJsonruns(), DorteTec_MainJsonRuns.class).getJsonruns();
 
                                         striker4s.setText(j.getS4());
                                         nonStriker4s.setText(j.getNs4());
@@ -796,12 +792,11 @@ public class LiveLineFragment extends BaseFragment {
                                                 // and then shown as a double. For example 37 runs
                                                 // off 24 balls gives 154.166…, which is shown as
                                                 // "154.0". Truncation, not rounding.
-                                                double calculate = ((double) ((int) ((((double) Integer.parseInt(strikerRuns.getText().toString().trim())) / ((double) Integer.parseInt(strikerBalls.getText().toString().trim()))) * 100.0d)));
-                                                new StringBuilder().append("").append(calculate);
-                                                srStriker.setText(calculate + "");
+                                                double strikeRate = (int) ((double) Integer.parseInt(strikerRuns.getText().toString().trim()) / Integer.parseInt(strikerBalls.getText().toString().trim()) * 100.0d);
+                                                srStriker.setText(strikeRate + "");
                                             }
                                             if (!TextUtils.isEmpty(nonStrikerRuns.getText()) && !TextUtils.isEmpty(nonStrikerBalls.getText())) {
-                                                srOther.setText((((double) ((int) ((((double) Integer.parseInt(nonStrikerRuns.getText().toString().trim())) / ((double) Integer.parseInt(nonStrikerBalls.getText().toString().trim()))) * 100.0d))) + ""));
+                                                srOther.setText((double) (int) ((double) Integer.parseInt(nonStrikerRuns.getText().toString().trim()) / Integer.parseInt(nonStrikerBalls.getText().toString().trim()) * 100.0d) + "");
                                             }
                                         } catch (Exception e) {
                                             // Non-numeric run or ball text makes parseInt throw,
@@ -834,7 +829,7 @@ public class LiveLineFragment extends BaseFragment {
                                                     // calls.
                                                     int convertIntegerTeamTwo = Integer.parseInt(scoreB.getText().toString().substring(0, scoreB.getText().toString().indexOf("/")));
                                                     int convertIntegerTeamOne = Integer.parseInt(score.getText().toString().substring(0, score.getText().toString().indexOf("/")));
-                                                    int convertBll = Integer.parseInt(j.getTotalballs());
+                                                    int totalBalls = Integer.parseInt(j.getTotalballs());
                                                     int convertOverTeamOne = Integer.parseInt(j.getOversA().toString().substring(0, j.getOversA().toString().indexOf(".")));
                                                     int convertBallTeamOneBall = Integer.parseInt(j.getOversA().toString().substring(j.getOversA().toString().indexOf(".") + 1));
                                                     // Example: scoreB "180/6", score "95/3", total balls
@@ -843,26 +838,26 @@ public class LiveLineFragment extends BaseFragment {
                                                     // before "/", overs before "." and balls after it.
                                                     // If any of these is missing, parsing throws, and
                                                     // the catch leaves the previous target text visible.
-                                                    String etTwoRun = j.getTeamA() + " needs " + ((convertIntegerTeamTwo - convertIntegerTeamOne) + 1) + " runs in " + ((convertBll - (convertOverTeamOne * 6)) - convertBallTeamOneBall) + " balls to win";
-                                                    target.setText(etTwoRun);
+                                                    String targetText = j.getTeamA() + " needs " + ((convertIntegerTeamTwo - convertIntegerTeamOne) + 1) + " runs in " + ((totalBalls - (convertOverTeamOne * 6)) - convertBallTeamOneBall) + " balls to win";
+                                                    target.setText(targetText);
                                                 } catch (Exception e2) {
                                                 }
                                             }
                                         } else {
                                             target.setVisibility(View.GONE);
                                         }
-                                        rateB.setText(j2.getRateB());
+                                        rateB.setText(runs.getRateB());
 
-                                        rateA.setText(j2.getRateA());
-                                        session.setText(j2.getSessionA());
-                                        sessionB.setText(j2.getSessionB());
-                                        sessionOver.setText(j2.getSessionOver());
-                                        fav.setText(j2.getFav());
+                                        rateA.setText(runs.getRateA());
+                                        session.setText(runs.getSessionA());
+                                        sessionB.setText(runs.getSessionB());
+                                        sessionOver.setText(runs.getSessionOver());
+                                        fav.setText(runs.getFav());
                                         // Replaces known promotional phrases in the summary with a
                                         // single space each.
-                                        summary.setText(j2.getSummary().trim().replace("PLZ RATE US 5 STARS", " ").replace("*****", " ").replace("Share This App and Rate us on Playstore", " "));
-                                        sessionRunX.setText(j2.getRunxa());
-                                        sessionBallX.setText(j2.getRunxb());
+                                        summary.setText(runs.getSummary().trim().replace("PLZ RATE US 5 STARS", " ").replace("*****", " ").replace("Share This App and Rate us on Playstore", " "));
+                                        sessionRunX.setText(runs.getRunxa());
+                                        sessionBallX.setText(runs.getRunxb());
                                         if (j.getBowler().equalsIgnoreCase("0")) {
                                             liveTxt.setVisibility(View.GONE);
                                         } else {
@@ -904,7 +899,6 @@ public class LiveLineFragment extends BaseFragment {
 
                         } catch (Exception e) {
 
-                            String excep = e.getMessage();
                             stopRefreshing(swipeRefresh);
                         }
                     }
