@@ -73,7 +73,7 @@ public class MatchHomeFragment extends BaseFragment {
     private ScheduledFuture<?> refreshTask;
     private View rootView;
     public SharedPreferences prefs;
-    boolean headerAdded = false;
+    boolean scrollListenerAdded = false;
 
     /**
      * Post-increment that returns the old value. For example, tick 4 returns 4 and leaves 5.
@@ -111,15 +111,12 @@ public class MatchHomeFragment extends BaseFragment {
                         for (int i = 0; i < response.body().size(); i++) {
                             MatchHomeFragment.this.series.add(response.body().get(i));
                         }
-                        MatchHomeFragment matchHomeFragment = MatchHomeFragment.this;
                         // A new adapter is built and set on every successful response.
-                        matchHomeFragment.seriesAdapter = new SeriesAdapter(matchHomeFragment.getActivity(), MatchHomeFragment.this.series);
+                        MatchHomeFragment.this.seriesAdapter = new SeriesAdapter(MatchHomeFragment.this.getActivity(), MatchHomeFragment.this.series);
                         MatchHomeFragment.this.seriesRecycler.setAdapter(MatchHomeFragment.this.seriesAdapter);
-                        MatchHomeFragment.this.series.size();
                         MatchHomeFragment.this.seriesAdapter.notifyDataSetChanged();
                     }
-                    MatchHomeFragment matchHomeFragment2 = MatchHomeFragment.this;
-                    matchHomeFragment2.stopRefreshing(matchHomeFragment2.seriesRefresh);
+                    MatchHomeFragment.this.stopRefreshing(MatchHomeFragment.this.seriesRefresh);
                 }
             });
         } else {
@@ -143,11 +140,10 @@ public class MatchHomeFragment extends BaseFragment {
             // onResume both call this and still get a single timer. Any exception from scheduling is
             // swallowed.
             if (this.refreshExecutor == null) {
-                ScheduledExecutorService newSingleThreadScheduledExecutor = Executors.newSingleThreadScheduledExecutor();
-                this.refreshExecutor = newSingleThreadScheduledExecutor;
+                this.refreshExecutor = Executors.newSingleThreadScheduledExecutor();
                 // First run is immediate, then once per second. The single thread means ticks
                 // never overlap, but fixed-rate scheduling runs late ticks back to back.
-                this.refreshTask = newSingleThreadScheduledExecutor.scheduleAtFixedRate(() -> onTick(), 0, 1, TimeUnit.SECONDS);
+                this.refreshTask = this.refreshExecutor.scheduleAtFixedRate(() -> onTick(), 0, 1, TimeUnit.SECONDS);
             }
         } catch (Exception e) {
         }
@@ -158,18 +154,15 @@ public class MatchHomeFragment extends BaseFragment {
         // loadLiveMatches.
         this.matches = new ArrayList<>();
         // The new matchesRecycler gets its own scroll listener with the first load.
-        this.headerAdded = false;
+        this.scrollListenerAdded = false;
         this.upcomingRecycler = (RecyclerView) this.rootView.findViewById(R.id.recyclerUpcommingMatches);
         this.upcomingRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.upcomingRecycler.setItemAnimator(new DefaultItemAnimator());
         this.matchesRecycler = (RecyclerView) this.rootView.findViewById(R.id.recyclerMatches);
-        LiveMatchAdapter liveMatchAdapter = new LiveMatchAdapter(getActivity(), this.matches, getTeamImageUrl());
-        this.matchAdapter = liveMatchAdapter;
-        this.matchesRecycler.setAdapter(liveMatchAdapter);
-        // Orientation 0 is horizontal and the layout is not reversed. The divider below also uses
-        // 0 for horizontal.
-        this.matchesRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
-        this.matchesRecycler.addItemDecoration(new DividerItemDecoration(getActivity(), 0));
+        this.matchAdapter = new LiveMatchAdapter(getActivity(), this.matches, getTeamImageUrl());
+        this.matchesRecycler.setAdapter(this.matchAdapter);
+        this.matchesRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
+        this.matchesRecycler.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.HORIZONTAL));
         this.matchesRecycler.setItemAnimator(new DefaultItemAnimator());
         this.matchesRecycler.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), this.matchesRecycler, new RecyclerTouchListener.ItemClickListener() {
             @Override
@@ -180,7 +173,7 @@ public class MatchHomeFragment extends BaseFragment {
                     // matches.
                     DorteTec_All_Match item = (DorteTec_All_Match) MatchHomeFragment.this.matches.get(position);
                     intent.putExtra("MatchId", "" + item.getMatchid());
-                    String str = "";
+                    String match = "";
                     // The title is cut before "Match". For example, "India vs Australia Match 3 |
                     // ..." gives "India vs Australia ".
                     if (item.getJsondata().length() > 0) {
@@ -189,23 +182,23 @@ public class MatchHomeFragment extends BaseFragment {
                             DorteTec_My_Jason_Data jsondata = dorteTec_JsonData_Main.getJsondata();
                             if (jsondata != null) {
                                 if (jsondata.getTitle().contains("Match")) {
-                                    str = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("Match"));
+                                    match = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("Match"));
                                 } else if (!jsondata.getTitle().contains("|")) {
-                                    str = jsondata.getTitle();
+                                    match = jsondata.getTitle();
                                 } else if (jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).contains("C.RR")) {
                                     // Example: the part before "|" is "IND 150/3 C.RR 7.5 ".
                                     // Splitting gives "IND 150/3 ", and dropping the last
                                     // character gives "IND 150/3".
                                     String[] splitTitle = jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|")).split("C.RR");
                                     if (splitTitle[0] != null) {
-                                        str = str + splitTitle[0].substring(0, splitTitle[0].length() - 1);
+                                        match = match + splitTitle[0].substring(0, splitTitle[0].length() - 1);
                                     }
                                 } else {
-                                    str = str + jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
+                                    match = match + jsondata.getTitle().substring(0, jsondata.getTitle().indexOf("|"));
                                 }
                                 // When jsondata is null, neither Match nor MatchType is put, but
                                 // the activity still starts with MatchId and MatchT.
-                                intent.putExtra("Match", str);
+                                intent.putExtra("Match", match);
                                 intent.putExtra("MatchType", "Live");
                             }
                         } else {
@@ -338,8 +331,8 @@ public class MatchHomeFragment extends BaseFragment {
                                     MatchHomeFragment.this.matches.add(response.body().get(i));
                                 }
                                 // The scroll listener is set up only once.
-                                if (!MatchHomeFragment.this.headerAdded) {
-                                    MatchHomeFragment.this.headerAdded = true;
+                                if (!MatchHomeFragment.this.scrollListenerAdded) {
+                                    MatchHomeFragment.this.scrollListenerAdded = true;
                                     MatchHomeFragment.this.matchesRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                         @Override
                                         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -349,10 +342,10 @@ public class MatchHomeFragment extends BaseFragment {
                                     });
                                 }
                                 // One dot per match: the dots are made again whenever the count
-                                // changes. -2 is WRAP_CONTENT for both width and height.
+                                // changes.
                                 if (MatchHomeFragment.this.pagerDots.getChildCount() != MatchHomeFragment.this.matches.size()) {
                                     MatchHomeFragment.this.pagerDots.removeAllViews();
-                                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                     for (int i2 = 0; i2 < MatchHomeFragment.this.matches.size(); i2++) {
                                         ImageView imageView = new ImageView(MatchHomeFragment.this.getActivity());
                                         imageView.setImageDrawable(i2 == 0 ? MatchHomeFragment.this.filledDot : MatchHomeFragment.this.emptyDot);
@@ -360,8 +353,7 @@ public class MatchHomeFragment extends BaseFragment {
                                     }
                                 }
                                 MatchHomeFragment.this.matchAdapter.notifyDataSetChanged();
-                                MatchHomeFragment matchHomeFragment = MatchHomeFragment.this;
-                                matchHomeFragment.stopRefreshing(matchHomeFragment.matchesRefresh);
+                                MatchHomeFragment.this.stopRefreshing(MatchHomeFragment.this.matchesRefresh);
                             }
                         } catch (Exception e) {
                             e.getMessage();
@@ -369,8 +361,7 @@ public class MatchHomeFragment extends BaseFragment {
                     }
                 });
             } else {
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(getActivity(), "No network connection", 0).show();
+                Toast.makeText(getActivity(), "No network connection", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
         }
@@ -402,8 +393,7 @@ public class MatchHomeFragment extends BaseFragment {
      * stored "a" and value "b" writes "b".
      */
     public void saveString(String keyName, String value) {
-        SharedPreferences sharedPreferences = this.prefs;
-        if (sharedPreferences != null && (TextUtils.isEmpty(sharedPreferences.getString(keyName, "")) || !this.prefs.getString(keyName, "").equals(value))) {
+        if (this.prefs != null && (TextUtils.isEmpty(this.prefs.getString(keyName, "")) || !this.prefs.getString(keyName, "").equals(value))) {
             SharedPreferences.Editor editor = this.prefs.edit();
             editor.putString(keyName, value);
             editor.apply();
