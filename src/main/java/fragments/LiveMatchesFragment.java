@@ -66,9 +66,9 @@ public class LiveMatchesFragment extends BaseFragment {
      * Post-increment: it returns the count before the increment. With a count of 3 it returns 3
      * and leaves 4. refreshTick ignores the result.
      */
-    static int incrementRefreshCount(LiveMatchesFragment liveUpcomingMatchesFragment) {
-        int i = liveUpcomingMatchesFragment.refreshCount;
-        liveUpcomingMatchesFragment.refreshCount = i + 1;
+    static int incrementRefreshCount(LiveMatchesFragment fragment) {
+        int i = fragment.refreshCount;
+        fragment.refreshCount = i + 1;
         return i;
     }
 
@@ -214,7 +214,6 @@ public class LiveMatchesFragment extends BaseFragment {
                 Call<ArrayList<DorteTec_All_Match>> call = createApi(getBaseUrl()).getAllLiveMatchs();
                 call.enqueue(new Callback<ArrayList<DorteTec_All_Match>>() {
                     public void onFailure(Call<ArrayList<DorteTec_All_Match>> call, Throwable t) {
-                        new StringBuilder().append("").append(t.getMessage());
                         // On failure, the list keeps its last contents.
                         liveMatchText.setVisibility(View.VISIBLE);
                         stopRefreshing(swipeRefresh);
@@ -230,19 +229,19 @@ public class LiveMatchesFragment extends BaseFragment {
                             // The list is cleared before it is refilled, so it mirrors only the
                             // latest response.
                             matches.clear();
-                            for (int i = 0; i < ((ArrayList) response.body()).size(); i++) {
+                            for (int i = 0; i < response.body().size(); i++) {
 
 
                                 // Entries whose jsondata or its inner object parses to null are
                                 // not listed.
-                                mainObj1 = new Gson().fromJson(((DorteTec_All_Match) ((ArrayList) response.body()).get(i)).getJsondata(), DorteTec_JsonData_Main.class);
+                                mainObj1 = new Gson().fromJson(response.body().get(i).getJsondata(), DorteTec_JsonData_Main.class);
                                 if (mainObj1 != null && mainObj1.getJsondata() != null) {
                                     jsonDataObj = mainObj1.getJsondata();
                                     // Entries whose bowler is "0" are left out of the list.
                                     if (!jsonDataObj.getBowler().equals("0")) {
-                                        if (((DorteTec_All_Match) ((ArrayList) response.body()).get(i)).getJsondata().length() > 0) {
+                                        if (response.body().get(i).getJsondata().length() > 0) {
 
-                                            mainObj = new Gson().fromJson(((DorteTec_All_Match) ((ArrayList) response.body()).get(i)).getJsondata(), DorteTec_JsonData_Main.class);
+                                            mainObj = new Gson().fromJson(response.body().get(i).getJsondata(), DorteTec_JsonData_Main.class);
                                             if (mainObj != null) {
                                                 jsonDataObj = mainObj.getJsondata();
 
