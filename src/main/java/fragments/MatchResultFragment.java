@@ -53,8 +53,7 @@ public class MatchResultFragment extends BaseFragment {
         startIndex = 1;
         endIndex = 10;
 
-        // These literals must stay equal to the startIndex and endIndex values set just above.
-        loadMatches(1,10);
+        loadMatches(startIndex, endIndex);
 
         return rootView;
     }
