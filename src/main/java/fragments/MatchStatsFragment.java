@@ -81,8 +81,8 @@ public class MatchStatsFragment extends BaseFragment {
                                 // Only the first entry is used, even when more are returned.
                                 if (response.body().getMatchst().size() > 0) {
 
-                                    matchDetailView.setText(((DorteTec_MatchStatsModel.Entry) response.body().getMatchst().get(0)).getMatchname());
-                                    matchStats.add((DorteTec_MatchStatsModel.Entry) response.body().getMatchst().get(0));
+                                    matchDetailView.setText(response.body().getMatchst().get(0).getMatchname());
+                                    matchStats.add(response.body().getMatchst().get(0));
                                     setupStatFragments();
                                 }
 

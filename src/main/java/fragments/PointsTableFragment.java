@@ -51,14 +51,11 @@ public class PointsTableFragment extends BaseFragment {
                             // A null body or a null row list throws here. The catch only stops the
                             // spinner, leaving the views unchanged.
                             if (response.body().getPointsst().size() > 0) {
-                                StringBuilder sb = new StringBuilder();
-                                sb.append("");
-                                sb.append(response.body().getPointsst().size());
                                 // Rows are appended, not replaced. pointsList is recreated in
                                 // bindViews, the only caller of loadPoints, so each view starts
                                 // empty.
                                 for (int i = 0; i < response.body().getPointsst().size(); i++) {
-                                    PointsTableFragment.this.pointsList.add((DorteTec_PointsTableModel.Pointsst) response.body().getPointsst().get(i));
+                                    PointsTableFragment.this.pointsList.add(response.body().getPointsst().get(i));
                                 }
                                 if (PointsTableFragment.this.pointsList.size() > 0) {
                                     // The adapter gets the player image URL, not the team one used

@@ -60,9 +60,6 @@ public class SeriesMatchFragment extends BaseFragment {
                         }
                         SeriesMatchFragment.this.seriesAdapter = new SeriesAdapter(SeriesMatchFragment.this.getActivity(), SeriesMatchFragment.this.seriesList);
                         SeriesMatchFragment.this.seriesRecycler.setAdapter(SeriesMatchFragment.this.seriesAdapter);
-                        StringBuilder sb = new StringBuilder();
-                        sb.append(SeriesMatchFragment.this.seriesList.size());
-                        sb.append("");
                         SeriesMatchFragment.this.seriesAdapter.notifyDataSetChanged();
                     }
                     SeriesMatchFragment.this.stopRefreshing(SeriesMatchFragment.this.refreshLayout);
@@ -122,7 +119,7 @@ public class SeriesMatchFragment extends BaseFragment {
             }
 
             @Override
-            public void onLongClick(View view, int i) {
+            public void onLongClick(View view, int position) {
             }
         }));
         // The swipe gesture is off, so the list reloads only when the view is recreated.
@@ -141,16 +138,14 @@ public class SeriesMatchFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.rootView = layoutInflater.inflate(R.layout.dortetec_series_match, viewGroup, false);
-        DorteTec_MyApplication instance = DorteTec_MyApplication.getInstance();
-        instance.getAppPreferences();
-        String str = AppConfig.googleNative1;
+        DorteTec_MyApplication.getInstance().getAppPreferences();
         FrameLayout frameLayout = (FrameLayout) this.rootView.findViewById(R.id.native_frame);
         adContainer = (RelativeLayout) this.rootView.findViewById(R.id.rel);
 
         // The native ad loads only when the flag is "Y" or "y"; any other value hides its
         // container. A null flag throws here.
         if (AppConfig.showGoogleNative1.equals("Y") || AppConfig.showGoogleNative1.equals("y")) {
-            NativeAdHelper.loadNativeAd(getActivity(), frameLayout, str);
+            NativeAdHelper.loadNativeAd(getActivity(), frameLayout, AppConfig.googleNative1);
         }
         else {
             adContainer.setVisibility(View.GONE);
