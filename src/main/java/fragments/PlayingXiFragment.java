@@ -56,7 +56,6 @@ public class PlayingXiFragment extends BaseFragment {
         emptyLayout = root.findViewById(R.id.noDataLy);
 
         tabLayout = root.findViewById(R.id.tabLayout);
-        tabLayout = root.findViewById(R.id.tabLayout);
         viewPager = root.findViewById(R.id.pager);
 
 

@@ -27,8 +27,8 @@ public class TeamFragment extends BaseFragment {
      * Only valid after onCreateView, because teamRecycler is null until then and setAdapter would
      * throw. Each call replaces the previous adapter.
      */
-    public void showMatches(ArrayList<DorteTec_Model_OddMatch.Matchst> arrayList) {
-        MatchOddsAdapter matchOddsAdapter = new MatchOddsAdapter(getActivity(), arrayList);
+    public void showMatches(ArrayList<DorteTec_Model_OddMatch.Matchst> matches) {
+        MatchOddsAdapter matchOddsAdapter = new MatchOddsAdapter(getActivity(), matches);
         this.teamRecycler.setAdapter(matchOddsAdapter);
     }
 

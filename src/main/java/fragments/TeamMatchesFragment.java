@@ -26,8 +26,8 @@ public class TeamMatchesFragment extends BaseFragment {
     /**
      * Call only after onCreateView, which assigns teamRecycler. Each call installs a new adapter.
      */
-    public void showMatches(ArrayList<DorteTec_Model_OddMatch.Matchst> odd){
-        MatchOddsAdapter teamAdapter = new MatchOddsAdapter(getActivity(), odd);
+    public void showMatches(ArrayList<DorteTec_Model_OddMatch.Matchst> matches){
+        MatchOddsAdapter teamAdapter = new MatchOddsAdapter(getActivity(), matches);
         teamRecycler.setAdapter(teamAdapter);
     }
     @Override

@@ -64,7 +64,6 @@ public class TestPlayingXiFragment extends BaseFragment {
         if (getActivity() != null) {
             if (this.isNetworkAvailable()) {
 
-                getBaseUrl();
                 HashMap mapParams = new HashMap<>();
                 // Same request as PlayingXiFragment: the match id is read from the static field
                 // when the request is built.

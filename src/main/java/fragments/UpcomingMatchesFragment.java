@@ -101,9 +101,9 @@ public class UpcomingMatchesFragment extends BaseFragment {
                                     // A fresh list is made on every successful response, so
                                     // reloads never append to earlier results.
                                     matches = new ArrayList<>();
-                                    int lenghtUp = response.body().getAllMatch().size();
-                                    if (lenghtUp > 0) {
-                                        for (int i = 0; i < lenghtUp; i++) {
+                                    int count = response.body().getAllMatch().size();
+                                    if (count > 0) {
+                                        for (int i = 0; i < count; i++) {
 
                                             // Only these nine fields are copied into the new item.
                                             // Any other field of the response item keeps its
