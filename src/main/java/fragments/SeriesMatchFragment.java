@@ -95,19 +95,13 @@ public class SeriesMatchFragment extends BaseFragment {
                         try {
                             SeriesListFragment seriesListFragment = new SeriesListFragment();
                             Bundle bundle = new Bundle();
-                            StringBuilder sb = new StringBuilder();
                             // position is captured at tap time and read only after the ad is
-                            // dismissed. Appending through StringBuilder turns a null reference
+                            // dismissed. Concatenating with "" turns a null reference
                             // into the text "null".
-                            sb.append(SeriesMatchFragment.this.seriesList.get(position).getSeriesid());
-                            sb.append("");
                             // "SeriesId" and "SeriesTitle" are the only link to the receiving
                             // fragment, so renaming one side alone loses the value.
-                            bundle.putString("SeriesId", sb.toString());
-                            StringBuilder sb2 = new StringBuilder();
-                            sb2.append(SeriesMatchFragment.this.seriesList.get(position).getSeriesname());
-                            sb2.append("");
-                            bundle.putString("SeriesTitle", sb2.toString());
+                            bundle.putString("SeriesId", SeriesMatchFragment.this.seriesList.get(position).getSeriesid() + "");
+                            bundle.putString("SeriesTitle", SeriesMatchFragment.this.seriesList.get(position).getSeriesname() + "");
                             seriesListFragment.setArguments(bundle);
                             // The fragment is added under the tag "SeriesDetail" in
                             // main_container.
