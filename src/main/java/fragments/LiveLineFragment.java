@@ -755,10 +755,10 @@ public class LiveLineFragment extends BaseFragment {
                                         // OversB holds "runs|balls". Each side is
                                         // "nonStriker,striker", so for example "12,37|10,24" gives
                                         // non-striker 12 (10) and striker 37 (24).
-                                        String strikerRun = j.getOversB().substring(0, j.getOversB().indexOf("|"));
-                                        if (strikerRun == null || strikerRun.length() <= 0) {
+                                        String batsmenRuns = j.getOversB().substring(0, j.getOversB().indexOf("|"));
+                                        if (batsmenRuns == null || batsmenRuns.length() <= 0) {
                                         } else {
-                                            String split[] = strikerRun.split(",");
+                                            String split[] = batsmenRuns.split(",");
                                             if (split.length > 0) {
                                                 if (split[0] != null) {
                                                     nonStrikerRuns.setText(split[0]);
@@ -771,16 +771,16 @@ public class LiveLineFragment extends BaseFragment {
                                                 cardView.setVisibility(View.GONE);
                                             }
                                         }
-                                        String strikerBall = j.getOversB().substring(j.getOversB().indexOf("|") + 1);
-                                        if (strikerBall == null || strikerBall.length() <= 0) {
+                                        String batsmenBalls = j.getOversB().substring(j.getOversB().indexOf("|") + 1);
+                                        if (batsmenBalls == null || batsmenBalls.length() <= 0) {
                                         } else {
-                                            String split[] = strikerBall.split(",");
+                                            String split[] = batsmenBalls.split(",");
                                             if (split.length > 0) {
                                                 if (split[0] != null) {
-                                                    nonStrikerBalls.setText(strikerBall.split(",")[0]);
+                                                    nonStrikerBalls.setText(split[0]);
                                                 }
                                                 if (split.length > 1) {
-                                                    strikerBalls.setText(strikerBall.split(",")[1]);
+                                                    strikerBalls.setText(split[1]);
                                                 }
                                             }
                                         }
