@@ -70,6 +70,10 @@ public class DorteTec_SplashActivity extends DorteTec_BaseActivity {
     }
 
     private void startSplashTimer() {
+        // A splash destroyed during the task's sleep starts no timer.
+        if (isDestroyed()) {
+            return;
+        }
         // Created on the main thread inside onPostExecute, so it posts to the main looper.
         handler = new Handler();
         scheduleNavigation();
@@ -93,8 +97,11 @@ public class DorteTec_SplashActivity extends DorteTec_BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // A splash that is destroyed, for example when it is recreated, opens nothing.
-        handler.removeCallbacksAndMessages(null);
+        // A splash that is destroyed, for example when it is recreated, opens nothing. Before the
+        // task's sleep ends there is no timer yet.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     /**

@@ -84,4 +84,17 @@ public class DorteTec_SplashActivityTest {
         assertFalse(dialog.isShowing());
         assertTrue(shows((screen = StartApp.open(splash, backend)).get(), "Northland"));
     }
+
+    @Test
+    public void backInTheFirstTwoSecondsThenDestroyLeavesWithoutCrashAndOpensNothing() throws InterruptedException {
+        ActivityController<DorteTec_SplashActivity> splash = Robolectric.buildActivity(DorteTec_SplashActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+
+        for (int tries = 0; tries < 60; tries++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+    }
 }
